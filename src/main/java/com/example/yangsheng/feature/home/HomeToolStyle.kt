@@ -1,0 +1,13 @@
+package com.example.yangsheng.feature.home
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Only "wuxing" gets the Custom icon; every other id, even unknown, gets Glyph.
+ */
+internal fun toolIconFor(toolId: String): ToolIconSpec {
+    return when (toolId) {
+        "wuxing" -> ToolIconSpec(kind = HomeToolIconKind.Custom, modifierTag = 34, tint = Color.White.copy(alpha = 0.96f))
+        else -> ToolIconSpec(kind = HomeToolIconKind.Glyph, modifierTag = 30, tint = Color.White)
+    }
+}

@@ -1,0 +1,16 @@
+package com.melsanor.live
+
+import android.content.Context
+import com.melsanor.live.entity.LiveAuthReqParam
+import com.melsanor.live.presenter.BaseLivePresenter
+import auth.LiveAuth.AuthCallback
+
+interface LiveAuthApi {
+    /**
+     * isLive selects the presenter kind; param is sent as the first auth request.
+     */
+    fun init(context: Context?, isLive: Boolean, param: LiveAuthReqParam?, onAuthListener: AuthCallback?)
+    fun getPresenter(): BaseLivePresenter?
+    fun startAuth(param: LiveAuthReqParam?)
+    fun release()
+}

@@ -1,0 +1,32 @@
+package com.zenvetia.jixiang.course
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.f0_2
+import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zenvetia.jixiang.R
+import com.zenvetia.jixiang.course.api.CourseRecord
+import imaging.CompositeTransformation
+
+/**
+ * Uses the same card layout and cover options as TeacherCourseCardAdapter, but shows the record's
+ * image field.
+ */
+class CourseCoverAdapter: BaseQuickAdapter<CourseRecord, BaseViewHolder>(
+    R.layout.item_course_list_card) {
+    override fun convert(holder: BaseViewHolder, item: CourseRecord) {
+        val iv = holder.getView<ImageView>(R.id.iv_cover)
+        val options: RequestOptions = RequestOptions().e1(
+            CompositeTransformation(m_2(), f0_2(8))
+        )
+        Glide.with(Q())
+            .load(item.image ?: "")
+            .M0(R.drawable.bg_d9d9d9_radius_8)
+            .apply(options)
+            .into(iv)
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.zenvetia.jixiang.utils.slog
+
+import android.content.Context
+import android.util.Log
+import okhttp3.Call
+import okhttp3.Response
+import org.json.JSONObject
+import sg.b_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlin.jvm.JvmOverloads
+import kotlin.jvm.JvmStatic
+
+object SlogUserActionReporter {
+
+    val TAG = SlogUserActionReporter::class.java.simpleName
+
+    @JvmStatic
+    fun uploadSlogData(context: Context?, slogData: SlogData) {
+        if (context == null) {
+            return
+        }
+        // 附带动作发生时间后上报
+        slogData.putPsField("actionTime", formatActionTime())
+        b_2.m().h("http://datacenter.example/slog/event")
+            .i(slogData.toJson().toString())
+            .d()
+            .e(object : ug.b_2<JSONObject>() {
+
+                override fun e(response: JSONObject?, id: Int) {
+                    Log.i(TAG, "realTimeUpload: " + response!!)
+                }
+
+                override fun f(response: Response?, id: Int): JSONObject {
+                    val jsonString = response!!.body()!!.string()
+                    return JSONObject(jsonString)
+                }
+
+                // Failures are only logged; this callback never retries the event.
+                override fun d(call: Call, e: Exception, id: Int) {
+                    Log.i(TAG, "onError: ")
+                }
+            })
+    }
+
+    @JvmOverloads
+    @JvmStatic
+    fun trackAction(context: Context?, actionKey: String, extra: SlogExtras? = null) {
+        Log.d(TAG, "SlogUserActionStatisticUtil: $actionKey")
+        // A null context drops the event; the key is still logged above.
+        if (context == null) {
+            return
+        }
+        val data = SlogData(actionKey)
+        // PS extras go to PS fields and UI extras to UI fields, PS first.
+        if (extra != null) {
+            extra.psExtras.forEach { data.putPsField(it.key, it.value) }
+            extra.uiExtras.forEach { data.putUiField(it.key, it.value) }
+        }
+        uploadSlogData(context, data)
+    }
+
+    private fun formatActionTime(): String {
+        val date = Date(System.currentTimeMillis())
+        // Created per call because SimpleDateFormat instances are not thread-safe.
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        return simpleDateFormat.format(date)
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenvetia.jixiang.youzan;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+import com.therouter.router.b_2;
+
+import java.util.Iterator;
+
+import qg.a_2;
+
+/**
+ * The inject class for com.zenvetia.jixiang.youzan.YouzanActivity, just like {YouzanActivity}__TheRouter__Autowired
+ */
+@Keep
+public class YouzanActivity__TheRouter__Autowired {
+  public static final String TAG = "Created by jdoe, and APT Version is 1.1.2.";
+
+  public static final String THEROUTER_APT_VERSION = "1.1.2";
+
+  /**
+   * For each element in the list, url is looked up again. A non-null result overwrites the field,
+   * so the last one wins. A null result leaves the field unchanged.
+   */
+  public static void autowiredInject(YouzanActivity target) {
+    Iterator<a_2> iterator = TheRouter.l().iterator();
+    while (iterator.hasNext()) {
+      b_2 invoker = null;
+      a_2 ai = iterator.next();
+      invoker = new b_2("java.lang.String", "url",0,"","com.zenvetia.jixiang.youzan.YouzanActivity","url",false,"有赞商品详情页地址");
+      java.lang.String v_0 = ai.a("java.lang.String", target, invoker);
+      if (v_0 != null) {
+        target.url = v_0;
+      }
+    }
+  }
+}

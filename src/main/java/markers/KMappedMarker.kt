@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Marker interface without members.
+ */
+public interface KMappedMarker

@@ -1,0 +1,6 @@
+package p0
+
+/**
+ * Callers can write JvmDefaultWithCompatibility, but it always resolves to cj.d.
+ */
+typealias JvmDefaultWithCompatibility = cj.d
