@@ -11,49 +11,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_my_prepayment_detail. prepaymentNumber is the LinearLayout
  * ll_prepayment_number, and prepaymentNumberText is the TextView tv_prepayment_number. centerView
  * and topView are plain Views.
  */
-public final class ActivityMyPrepaymentDetailBinding implements c_2 {
-  @n0_2
+public final class ActivityMyPrepaymentDetailBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView courseImage;
 
-  @n0_2
+  @NonNull
   public final ImageView productImage;
 
-  @n0_2
+  @NonNull
   public final LinearLayout prepaymentNumber;
 
-  @n0_2
+  @NonNull
   public final TextView payState;
 
-  @n0_2
+  @NonNull
   public final TextView prepaymentNumberText;
 
-  @n0_2
+  @NonNull
   public final TextView productName;
 
-  @n0_2
+  @NonNull
   public final View centerView;
 
-  @n0_2
+  @NonNull
   public final View topView;
 
-  public ActivityMyPrepaymentDetailBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ImageView ivCourseImage, @n0_2 ImageView ivProductImage,
-      @n0_2 LinearLayout llPrepaymentNumber, @n0_2 TextView tvPayState,
-      @n0_2 TextView tvPrepaymentNumber, @n0_2 TextView tvProductName,
-      @n0_2 View viewCenter, @n0_2 View viewTop) {
+  public ActivityMyPrepaymentDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivCourseImage, @NonNull ImageView ivProductImage,
+      @NonNull LinearLayout llPrepaymentNumber, @NonNull TextView tvPayState,
+      @NonNull TextView tvPrepaymentNumber, @NonNull TextView tvProductName,
+      @NonNull View viewCenter, @NonNull View viewTop) {
     this.rootView = rootView;
     this.courseImage = ivCourseImage;
     this.productImage = ivProductImage;
@@ -66,19 +66,19 @@ public final class ActivityMyPrepaymentDetailBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ActivityMyPrepaymentDetailBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyPrepaymentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ActivityMyPrepaymentDetailBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyPrepaymentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout's own root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_my_prepayment_detail, parent, false);
@@ -88,57 +88,57 @@ public final class ActivityMyPrepaymentDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ActivityMyPrepaymentDetailBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ActivityMyPrepaymentDetailBinding bind(@NonNull View rootView) {
     // Lookup order decides which id is reported. If both image views are missing, the message
     // names iv_course_image.
     int id;
     missingId: {
       id = R.id.iv_course_image;
-      ImageView ivCourseImage = (ImageView) d_2.a(rootView, id);
+      ImageView ivCourseImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCourseImage == null) {
         break missingId;
       }
 
       id = R.id.iv_product_image;
-      ImageView ivProductImage = (ImageView) d_2.a(rootView, id);
+      ImageView ivProductImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
       id = R.id.ll_prepayment_number;
-      LinearLayout llPrepaymentNumber = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llPrepaymentNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrepaymentNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_state;
-      TextView tvPayState = (TextView) d_2.a(rootView, id);
+      TextView tvPayState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayState == null) {
         break missingId;
       }
 
       id = R.id.tv_prepayment_number;
-      TextView tvPrepaymentNumber = (TextView) d_2.a(rootView, id);
+      TextView tvPrepaymentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrepaymentNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      TextView tvProductName = (TextView) d_2.a(rootView, id);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.view_center;
       // Not cast, so a view of any type carrying view_center is accepted.
-      View viewCenter = d_2.a(rootView, id);
+      View viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      View viewTop = d_2.a(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

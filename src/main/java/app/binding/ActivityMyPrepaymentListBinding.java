@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_my_prepayment_list. list is bound from rv_list.
  */
-public final class ActivityMyPrepaymentListBinding implements c_2 {
-  @n0_2
+public final class ActivityMyPrepaymentListBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView list;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout swipeLayout;
 
-  public ActivityMyPrepaymentListBinding(@n0_2 FrameLayout rootView,
-      @n0_2 RecyclerView rvList, @n0_2 SmartRefreshLayout swipeLayout) {
+  public ActivityMyPrepaymentListBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView rvList, @NonNull SmartRefreshLayout swipeLayout) {
     this.rootView = rootView;
     this.list = rvList;
     this.swipeLayout = swipeLayout;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ActivityMyPrepaymentListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMyPrepaymentListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ActivityMyPrepaymentListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMyPrepaymentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout's own root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_my_prepayment_list, parent, false);
@@ -58,19 +58,19 @@ public final class ActivityMyPrepaymentListBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ActivityMyPrepaymentListBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ActivityMyPrepaymentListBinding bind(@NonNull View rootView) {
     // rv_list is checked before swipe_layout, so if both are missing the message names rv_list.
     int id;
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.swipe_layout;
-      SmartRefreshLayout swipeLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout swipeLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }

@@ -13,54 +13,54 @@ import com.zenvetia.jixiang.R;
  * Holds the views of activity_my_refund_prepayment; all ten children are required, and bind throws
  * on the first one that is absent.
  */
-public final class ActivityMyRefundPrepaymentBinding implements q4.c_2 {
+public final class ActivityMyRefundPrepaymentBinding implements androidx.viewbinding.ViewBinding {
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final EditText etInputBankDeposit;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final EditText etInputBankNumber;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final EditText etInputName;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvInputBankName;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvRemindBankDeposit;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvRemindBankName;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvRemindBankNumber;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvRemindName;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvRemindTitle;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvSubmit;
 
     /**
      * Three EditText and seven TextView arguments share types, so swapping two of them still
      * compiles but fills the wrong field; keep this order in step with the call in bind.
      */
-    public ActivityMyRefundPrepaymentBinding(@h.n0_2 LinearLayout rootView,
-                                             @h.n0_2 EditText etInputBankDeposit,
-                                             @h.n0_2 EditText etInputBankNumber, @h.n0_2 EditText etInputName,
-                                             @h.n0_2 TextView tvInputBankName,
-                                             @h.n0_2 TextView tvRemindBankDeposit,
-                                             @h.n0_2 TextView tvRemindBankName,
-                                             @h.n0_2 TextView tvRemindBankNumber,
-                                             @h.n0_2 TextView tvRemindName, @h.n0_2 TextView tvRemindTitle,
-                                             @h.n0_2 TextView tvSubmit) {
+    public ActivityMyRefundPrepaymentBinding(@androidx.annotation.NonNull LinearLayout rootView,
+                                             @androidx.annotation.NonNull EditText etInputBankDeposit,
+                                             @androidx.annotation.NonNull EditText etInputBankNumber, @androidx.annotation.NonNull EditText etInputName,
+                                             @androidx.annotation.NonNull TextView tvInputBankName,
+                                             @androidx.annotation.NonNull TextView tvRemindBankDeposit,
+                                             @androidx.annotation.NonNull TextView tvRemindBankName,
+                                             @androidx.annotation.NonNull TextView tvRemindBankNumber,
+                                             @androidx.annotation.NonNull TextView tvRemindName, @androidx.annotation.NonNull TextView tvRemindTitle,
+                                             @androidx.annotation.NonNull TextView tvSubmit) {
         this.rootView = rootView;
         this.etInputBankDeposit = etInputBankDeposit;
         this.etInputBankNumber = etInputBankNumber;
@@ -75,19 +75,19 @@ public final class ActivityMyRefundPrepaymentBinding implements q4.c_2 {
     }
 
     @Override
-    @h.n0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h.n0_2
-    public static ActivityMyRefundPrepaymentBinding inflate(@h.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityMyRefundPrepaymentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h.n0_2
-    public static ActivityMyRefundPrepaymentBinding inflate(@h.n0_2 LayoutInflater inflater,
-                                                            @h.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityMyRefundPrepaymentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout parameters here, and addView below does any attaching. A
         // true flag with a null parent throws NullPointerException.
         View root = inflater.inflate(R.layout.activity_my_refund_prepayment, parent, false);
@@ -97,69 +97,69 @@ public final class ActivityMyRefundPrepaymentBinding implements q4.c_2 {
         return bind(root);
     }
 
-    @h.n0_2
-    public static ActivityMyRefundPrepaymentBinding bind(@h.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityMyRefundPrepaymentBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with id set to the first view that is missing.
         int id;
         missingId: {
             // Edit fields are checked before the text views; with several missing, the earliest in
             // this sequence is the one named in the exception.
             id = R.id.et_input_bank_deposit;
-            EditText etInputBankDeposit = (EditText) q4.d_2.a(rootView, id);
+            EditText etInputBankDeposit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etInputBankDeposit == null) {
                 break missingId;
             }
 
             id = R.id.et_input_bank_number;
-            EditText etInputBankNumber = (EditText) q4.d_2.a(rootView, id);
+            EditText etInputBankNumber = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etInputBankNumber == null) {
                 break missingId;
             }
 
             id = R.id.et_input_name;
-            EditText etInputName = (EditText) q4.d_2.a(rootView, id);
+            EditText etInputName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etInputName == null) {
                 break missingId;
             }
 
             id = R.id.tv_input_bank_name;
-            TextView tvInputBankName = (TextView) q4.d_2.a(rootView, id);
+            TextView tvInputBankName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvInputBankName == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind_bank_deposit;
-            TextView tvRemindBankDeposit = (TextView) q4.d_2.a(rootView, id);
+            TextView tvRemindBankDeposit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRemindBankDeposit == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind_bank_name;
-            TextView tvRemindBankName = (TextView) q4.d_2.a(rootView, id);
+            TextView tvRemindBankName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRemindBankName == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind_bank_number;
-            TextView tvRemindBankNumber = (TextView) q4.d_2.a(rootView, id);
+            TextView tvRemindBankNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRemindBankNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind_name;
-            TextView tvRemindName = (TextView) q4.d_2.a(rootView, id);
+            TextView tvRemindName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRemindName == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind_title;
-            TextView tvRemindTitle = (TextView) q4.d_2.a(rootView, id);
+            TextView tvRemindTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRemindTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            TextView tvSubmit = (TextView) q4.d_2.a(rootView, id);
+            TextView tvSubmit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }

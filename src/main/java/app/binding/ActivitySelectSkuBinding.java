@@ -13,42 +13,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and five children of the activity_select_sku layout. All fields are final and set
  * in the constructor.
  */
-public final class ActivitySelectSkuBinding implements c_2 {
-  @n0_2
+public final class ActivitySelectSkuBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @n0_2
+  @NonNull
   public final AppCompatButton nextStepButton;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final ImageView selectSkuBackground;
 
-  @n0_2
+  @NonNull
   public final LinearLayout selectTextLayout;
 
-  @n0_2
+  @NonNull
   public final TextView skipText;
 
   /**
    * Parameters follow bind's lookup order. selectTextview is stored as selectTextLayout and
    * tvSelectSkip as skipText, so a search by layout id will not find the field names.
    */
-  public ActivitySelectSkuBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 AppCompatButton btNextStep, @n0_2 RecyclerView recyclerView,
-      @n0_2 ImageView selectSkuBackground, @n0_2 LinearLayout selectTextview,
-      @n0_2 TextView tvSelectSkip) {
+  public ActivitySelectSkuBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btNextStep, @NonNull RecyclerView recyclerView,
+      @NonNull ImageView selectSkuBackground, @NonNull LinearLayout selectTextview,
+      @NonNull TextView tvSelectSkip) {
     this.root = rootView;
     this.nextStepButton = btNextStep;
     this.recyclerView = recyclerView;
@@ -58,19 +58,19 @@ public final class ActivitySelectSkuBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static ActivitySelectSkuBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySelectSkuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ActivitySelectSkuBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySelectSkuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as this layout's root. A true flag with a null parent
     // throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.activity_select_sku, parent, false);
@@ -80,37 +80,37 @@ public final class ActivitySelectSkuBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ActivitySelectSkuBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ActivitySelectSkuBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.bt_next_step;
-      AppCompatButton btNextStep = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton btNextStep = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btNextStep == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.select_sku_background;
-      ImageView selectSkuBackground = (ImageView) d_2.a(rootView, id);
+      ImageView selectSkuBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectSkuBackground == null) {
         break missingId;
       }
 
       id = R.id.select_textview;
-      LinearLayout selectTextview = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout selectTextview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectTextview == null) {
         break missingId;
       }
 
       id = R.id.tv_select_skip;
-      TextView tvSelectSkip = (TextView) d_2.a(rootView, id);
+      TextView tvSelectSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSkip == null) {
         break missingId;
       }

@@ -9,41 +9,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenvetia.jixiang.R;
 import com.tencent.liteav.superplayer.SuperPlayerView;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.adapter_video_feed. player is bound from super_player_view.
  */
-public final class AdapterVideoFeedBinding implements c_2 {
-  @n0_2
+public final class AdapterVideoFeedBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final SuperPlayerView player;
 
-  public AdapterVideoFeedBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 SuperPlayerView player) {
+  public AdapterVideoFeedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SuperPlayerView player) {
     this.rootView = rootView;
     this.player = player;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static AdapterVideoFeedBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterVideoFeedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static AdapterVideoFeedBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterVideoFeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the item's own root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.adapter_video_feed, parent, false);
@@ -53,12 +53,12 @@ public final class AdapterVideoFeedBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static AdapterVideoFeedBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static AdapterVideoFeedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.super_player_view;
-      SuperPlayerView player = (SuperPlayerView) d_2.a(rootView, id);
+      SuperPlayerView player = (SuperPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }

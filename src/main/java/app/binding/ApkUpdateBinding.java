@@ -10,37 +10,37 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the update screen: top background image, content container, and cancel, update and
  * update-content texts. All are required under a ConstraintLayout root.
  */
-public final class ApkUpdateBinding implements c_2 {
-  @n0_2
+public final class ApkUpdateBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView topBg;
 
-  @n0_2
+  @NonNull
   public final LinearLayout content;
 
-  @n0_2
+  @NonNull
   public final TextView cancel;
 
-  @n0_2
+  @NonNull
   public final TextView update;
 
-  @n0_2
+  @NonNull
   public final TextView updateContent;
 
-  public ApkUpdateBinding(@n0_2 ConstraintLayout rootView, @n0_2 ImageView ivTopBg,
-      @n0_2 LinearLayout llContent, @n0_2 TextView tvCancel, @n0_2 TextView tvUpdate,
-      @n0_2 TextView tvUpdateContent) {
+  public ApkUpdateBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTopBg,
+      @NonNull LinearLayout llContent, @NonNull TextView tvCancel, @NonNull TextView tvUpdate,
+      @NonNull TextView tvUpdateContent) {
     this.rootView = rootView;
     this.topBg = ivTopBg;
     this.content = llContent;
@@ -50,19 +50,19 @@ public final class ApkUpdateBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ApkUpdateBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ApkUpdateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ApkUpdateBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ApkUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the parent only supplies layout params. Attaching
     // happens once, below.
     View root = inflater.inflate(R.layout.activity_apk_update, parent, false);
@@ -72,38 +72,38 @@ public final class ApkUpdateBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ApkUpdateBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ApkUpdateBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       // With several children missing, only the first one in this order is reported.
       id = R.id.iv_top_bg;
-      ImageView ivTopBg = d_2.a(rootView, id);
+      ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = d_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = d_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = d_2.a(rootView, id);
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_update_content;
-      TextView tvUpdateContent = d_2.a(rootView, id);
+      TextView tvUpdateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateContent == null) {
         break missingId;
       }

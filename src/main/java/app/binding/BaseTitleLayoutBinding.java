@@ -12,36 +12,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_base_title under a LinearLayout root.
  */
-public final class BaseTitleLayoutBinding implements c_2 {
-  @n0_2
+public final class BaseTitleLayoutBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout clTitleBar;
 
-  @n0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @n0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @n0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @n0_2
+  @NonNull
   public final FrameLayout viewContent;
 
-  public BaseTitleLayoutBinding(@n0_2 LinearLayout rootView,
-      @n0_2 ConstraintLayout clTitleBar, @n0_2 ImageView ivBack, @n0_2 ImageView ivClose,
-      @n0_2 TextView tvTitle, @n0_2 FrameLayout viewContent) {
+  public BaseTitleLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout clTitleBar, @NonNull ImageView ivBack, @NonNull ImageView ivClose,
+      @NonNull TextView tvTitle, @NonNull FrameLayout viewContent) {
     this.rootView = rootView;
     this.clTitleBar = clTitleBar;
     this.ivBack = ivBack;
@@ -51,19 +51,19 @@ public final class BaseTitleLayoutBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static BaseTitleLayoutBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BaseTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static BaseTitleLayoutBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BaseTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and is attached below only on request. With a null
     // parent, the root's own layout parameters are not resolved.
     View root = inflater.inflate(R.layout.activity_base_title, parent, false);
@@ -73,38 +73,38 @@ public final class BaseTitleLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static BaseTitleLayoutBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static BaseTitleLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Any null result breaks out of this block to the throw below; only a complete set of five
     // views reaches the return.
     missingId: {
       id = R.id.cl_title_bar;
-      ConstraintLayout clTitleBar = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout clTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitleBar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_content;
-      FrameLayout viewContent = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout viewContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;
       }

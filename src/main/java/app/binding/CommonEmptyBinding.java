@@ -7,35 +7,35 @@ import android.widget.FrameLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no bound children, so only the FrameLayout root is kept.
  */
-public final class CommonEmptyBinding implements c_2 {
-  @n0_2
+public final class CommonEmptyBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  public CommonEmptyBinding(@n0_2 FrameLayout rootView) {
+  public CommonEmptyBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static CommonEmptyBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommonEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static CommonEmptyBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommonEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.common_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class CommonEmptyBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static CommonEmptyBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static CommonEmptyBinding bind(@NonNull View rootView) {
     // Casting null succeeds in Java, so without this check bind(null) would return a binding with
     // a null root.
     if (rootView == null) {

@@ -7,41 +7,41 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.zenvetia.jixiang.R;
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header binding with one required child, the cover image, under a FrameLayout root.
  */
-public final class CourseImagePageListHeaderBinding implements c_2 {
-  @n0_2
+public final class CourseImagePageListHeaderBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView cover;
 
-  public CourseImagePageListHeaderBinding(@n0_2 FrameLayout rootView,
-      @n0_2 ImageView ivCourseCover) {
+  public CourseImagePageListHeaderBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView ivCourseCover) {
     this.rootView = rootView;
     this.cover = ivCourseCover;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static CourseImagePageListHeaderBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseImagePageListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static CourseImagePageListHeaderBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseImagePageListHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_course_image_page_list_header, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
@@ -50,13 +50,13 @@ public final class CourseImagePageListHeaderBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static CourseImagePageListHeaderBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static CourseImagePageListHeaderBinding bind(@NonNull View rootView) {
     // A missing required child leaves the block with its id.
     int id;
     missingId: {
       id = R.id.iv_course_cover;
-      ImageView ivCourseCover = d_2.a(rootView, id);
+      ImageView ivCourseCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseCover == null) {
         break missingId;
       }

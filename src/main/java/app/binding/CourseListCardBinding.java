@@ -8,40 +8,40 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card item binding: a ConstraintLayout root with one required cover image.
  */
-public final class CourseListCardBinding implements c_2 {
-  @n0_2
+public final class CourseListCardBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView cover;
 
-  public CourseListCardBinding(@n0_2 ConstraintLayout rootView, @n0_2 ImageView ivCover) {
+  public CourseListCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCover) {
     this.rootView = rootView;
     this.cover = ivCover;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static CourseListCardBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseListCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static CourseListCardBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseListCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_course_list_card, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
@@ -50,13 +50,13 @@ public final class CourseListCardBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static CourseListCardBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static CourseListCardBinding bind(@NonNull View rootView) {
     // A missing required child leaves the block with its id.
     int id;
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = d_2.a(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }

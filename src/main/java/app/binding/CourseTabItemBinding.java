@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_study_course_list_tabitem: a LinearLayout root wrapping the TextView
  * courseTabItem.
  */
-public final class CourseTabItemBinding implements c_2 {
-  @n0_2
+public final class CourseTabItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView courseTabItem;
 
-  public CourseTabItemBinding(@n0_2 LinearLayout rootView, @n0_2 TextView courseTabItem) {
+  public CourseTabItemBinding(@NonNull LinearLayout rootView, @NonNull TextView courseTabItem) {
     this.rootView = rootView;
     this.courseTabItem = courseTabItem;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static CourseTabItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseTabItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static CourseTabItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseTabItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached; pass attachToParent true only with a non-null parent.
     View root = inflater.inflate(R.layout.item_study_course_list_tabitem, parent, false);
     if (attachToParent) {
@@ -51,12 +51,12 @@ public final class CourseTabItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static CourseTabItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static CourseTabItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.course_tab_item;
-      TextView courseTabItem = (TextView) d_2.a(rootView, id);
+      TextView courseTabItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (courseTabItem == null) {
         break missingId;
       }

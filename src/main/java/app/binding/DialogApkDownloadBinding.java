@@ -16,38 +16,38 @@ import com.zenvetia.jixiang.R;
  * Holds the views of dialog_apk_download; six children are required along with a RelativeLayout
  * root.
  */
-public final class DialogApkDownloadBinding implements q4.c_2 {
+public final class DialogApkDownloadBinding implements androidx.viewbinding.ViewBinding {
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView dialogApkProgress;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final ImageView dialogApkRefresh;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final AppCompatSeekBar dialogApkSb;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView dialogApkSize;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout dialogHomeEvaluate;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView dialogTvQuit;
 
     /**
      * dialogApkProgress, dialogApkSize and dialogTvQuit are all TextView, so a swapped argument
      * compiles and fills the wrong field.
      */
-    public DialogApkDownloadBinding(@h.n0_2 RelativeLayout rootView,
-                                    @h.n0_2 TextView dialogApkProgress,
-                                    @h.n0_2 ImageView dialogApkRefresh,
-                                    @h.n0_2 AppCompatSeekBar dialogApkSb, @h.n0_2 TextView dialogApkSize,
-                                    @h.n0_2 LinearLayout dialogHomeEvaluate, @h.n0_2 TextView dialogTvQuit) {
+    public DialogApkDownloadBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+                                    @androidx.annotation.NonNull TextView dialogApkProgress,
+                                    @androidx.annotation.NonNull ImageView dialogApkRefresh,
+                                    @androidx.annotation.NonNull AppCompatSeekBar dialogApkSb, @androidx.annotation.NonNull TextView dialogApkSize,
+                                    @androidx.annotation.NonNull LinearLayout dialogHomeEvaluate, @androidx.annotation.NonNull TextView dialogTvQuit) {
         this.rootView = rootView;
         this.dialogApkProgress = dialogApkProgress;
         this.dialogApkRefresh = dialogApkRefresh;
@@ -58,18 +58,18 @@ public final class DialogApkDownloadBinding implements q4.c_2 {
     }
 
     @Override
-    @h.n0_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h.n0_2
-    public static DialogApkDownloadBinding inflate(@h.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogApkDownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h.n0_2
-    public static DialogApkDownloadBinding inflate(@h.n0_2 LayoutInflater inflater, @h.p0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static DialogApkDownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // Inflates without attaching so the root view itself is returned. addView does the
         // attaching and needs a non-null parent when the flag is true.
@@ -80,19 +80,19 @@ public final class DialogApkDownloadBinding implements q4.c_2 {
         return bind(root);
     }
 
-    @h.n0_2
-    public static DialogApkDownloadBinding bind(@h.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogApkDownloadBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with id set to the first view that is missing.
         int id;
         missingId: {
             id = R.id.dialog_apk_progress;
-            TextView dialogApkProgress = (TextView) q4.d_2.a(rootView, id);
+            TextView dialogApkProgress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogApkProgress == null) {
                 break missingId;
             }
 
             id = R.id.dialog_apk_refresh;
-            ImageView dialogApkRefresh = (ImageView) q4.d_2.a(rootView, id);
+            ImageView dialogApkRefresh = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogApkRefresh == null) {
                 break missingId;
             }
@@ -100,25 +100,25 @@ public final class DialogApkDownloadBinding implements q4.c_2 {
             id = R.id.dialog_apk_sb;
             // The cast throws ClassCastException if the view with this id is not an
             // AppCompatSeekBar, while a missing one takes the break below.
-            AppCompatSeekBar dialogApkSb = (AppCompatSeekBar) q4.d_2.a(rootView, id);
+            AppCompatSeekBar dialogApkSb = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogApkSb == null) {
                 break missingId;
             }
 
             id = R.id.dialog_apk_size;
-            TextView dialogApkSize = (TextView) q4.d_2.a(rootView, id);
+            TextView dialogApkSize = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogApkSize == null) {
                 break missingId;
             }
 
             id = R.id.dialog_home_evaluate;
-            LinearLayout dialogHomeEvaluate = (LinearLayout) q4.d_2.a(rootView, id);
+            LinearLayout dialogHomeEvaluate = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogHomeEvaluate == null) {
                 break missingId;
             }
 
             id = R.id.dialog_tv_quit;
-            TextView dialogTvQuit = (TextView) q4.d_2.a(rootView, id);
+            TextView dialogTvQuit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogTvQuit == null) {
                 break missingId;
             }

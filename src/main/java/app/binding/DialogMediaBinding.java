@@ -7,34 +7,34 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenvetia.jixiang.R;
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the media dialog: cancel, select-from-album and take-picture texts plus the view
  * with id view_line_forward. All are required under a LinearLayout root.
  */
-public final class DialogMediaBinding implements c_2 {
-  @n0_2
+public final class DialogMediaBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView cancel;
 
-  @n0_2
+  @NonNull
   public final TextView selectFromAlbum;
 
-  @n0_2
+  @NonNull
   public final TextView takePicture;
 
-  @n0_2
+  @NonNull
   public final View lineForward;
 
-  public DialogMediaBinding(@n0_2 LinearLayout rootView, @n0_2 TextView tvCancel,
-      @n0_2 TextView tvSelectFromAlbum, @n0_2 TextView tvTakePicture,
-      @n0_2 View viewLineForward) {
+  public DialogMediaBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvSelectFromAlbum, @NonNull TextView tvTakePicture,
+      @NonNull View viewLineForward) {
     this.rootView = rootView;
     this.cancel = tvCancel;
     this.selectFromAlbum = tvSelectFromAlbum;
@@ -43,19 +43,19 @@ public final class DialogMediaBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogMediaBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogMediaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogMediaBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogMediaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the parent only supplies layout params.
     View root = inflater.inflate(R.layout.dialog_media, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
@@ -65,32 +65,32 @@ public final class DialogMediaBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogMediaBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogMediaBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = d_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_select_from_album;
-      TextView tvSelectFromAlbum = d_2.a(rootView, id);
+      TextView tvSelectFromAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFromAlbum == null) {
         break missingId;
       }
 
       id = R.id.tv_take_picture;
-      TextView tvTakePicture = d_2.a(rootView, id);
+      TextView tvTakePicture = ViewBindings.findChildViewById(rootView, id);
       if (tvTakePicture == null) {
         break missingId;
       }
 
       id = R.id.view_line_forward;
       // The field is a plain View, so any view type with this id fits.
-      View viewLineForward = d_2.a(rootView, id);
+      View viewLineForward = ViewBindings.findChildViewById(rootView, id);
       if (viewLineForward == null) {
         break missingId;
       }

@@ -9,30 +9,30 @@ import android.widget.TextView;
 import com.zenvetia.jixiang.R;
 import com.zenvetia.jixiang.view.wheel.WheelView;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_phone_nation_code layout: a LinearLayout root with cancel and
  * confirm text views and a WheelView. All are fixed at construction.
  */
-public final class DialogPhoneNationCodeBinding implements c_2 {
-  @n0_2
+public final class DialogPhoneNationCodeBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @n0_2
+  @NonNull
   public final TextView cancelText;
 
-  @n0_2
+  @NonNull
   public final TextView sureText;
 
-  @n0_2
+  @NonNull
   public final WheelView wheelView;
 
-  public DialogPhoneNationCodeBinding(@n0_2 LinearLayout rootView, @n0_2 TextView tvCancel,
-      @n0_2 TextView tvSure, @n0_2 WheelView viewWheel) {
+  public DialogPhoneNationCodeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvSure, @NonNull WheelView viewWheel) {
     this.root = rootView;
     this.cancelText = tvCancel;
     this.sureText = tvSure;
@@ -40,19 +40,19 @@ public final class DialogPhoneNationCodeBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static DialogPhoneNationCodeBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPhoneNationCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogPhoneNationCodeBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPhoneNationCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the layout's root rather than the parent, so bind
     // receives the view it expects. Attaching is done separately below.
     View root = inflater.inflate(R.layout.dialog_phone_nation_code, parent, false);
@@ -62,25 +62,25 @@ public final class DialogPhoneNationCodeBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogPhoneNationCodeBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogPhoneNationCodeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) d_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) d_2.a(rootView, id);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.view_wheel;
-      WheelView viewWheel = (WheelView) d_2.a(rootView, id);
+      WheelView viewWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (viewWheel == null) {
         break missingId;
       }

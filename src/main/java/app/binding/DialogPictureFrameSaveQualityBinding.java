@@ -11,38 +11,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the dialog_picture_frame_save_quality layout: a ConstraintLayout root with a cancel
  * button, two quality text views and an icon.
  */
-public final class DialogPictureFrameSaveQualityBinding implements c_2 {
-  @n0_2
+public final class DialogPictureFrameSaveQualityBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @n0_2
+  @NonNull
   public final Button cancelButton;
 
-  @n0_2
+  @NonNull
   public final TextView standardDefinitionText;
 
-  @n0_2
+  @NonNull
   public final TextView superDefinitionText;
 
-  @n0_2
+  @NonNull
   public final ImageView superVipIcon;
 
   /**
    * Fields are named differently from the layout ids: imageSaveCancel becomes cancelButton and
    * saveSuperVip becomes superVipIcon.
    */
-  public DialogPictureFrameSaveQualityBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 Button imageSaveCancel, @n0_2 TextView saveStandardDefinition,
-      @n0_2 TextView saveSuperDefinition, @n0_2 ImageView saveSuperVip) {
+  public DialogPictureFrameSaveQualityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button imageSaveCancel, @NonNull TextView saveStandardDefinition,
+      @NonNull TextView saveSuperDefinition, @NonNull ImageView saveSuperVip) {
     this.root = rootView;
     this.cancelButton = imageSaveCancel;
     this.standardDefinitionText = saveStandardDefinition;
@@ -51,19 +51,19 @@ public final class DialogPictureFrameSaveQualityBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static DialogPictureFrameSaveQualityBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPictureFrameSaveQualityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogPictureFrameSaveQualityBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPictureFrameSaveQualityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the inflated layout and not the parent, so bind sees the
     // expected root.
     View root = inflater.inflate(R.layout.dialog_picture_frame_save_quality, parent, false);
@@ -73,32 +73,32 @@ public final class DialogPictureFrameSaveQualityBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogPictureFrameSaveQualityBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogPictureFrameSaveQualityBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.image_save_cancel;
       // The view is cast to Button, so any Button subclass placed at this id also fits.
-      Button imageSaveCancel = (Button) d_2.a(rootView, id);
+      Button imageSaveCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (imageSaveCancel == null) {
         break missingId;
       }
 
       id = R.id.save_standard_definition;
-      TextView saveStandardDefinition = (TextView) d_2.a(rootView, id);
+      TextView saveStandardDefinition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveStandardDefinition == null) {
         break missingId;
       }
 
       id = R.id.save_super_definition;
-      TextView saveSuperDefinition = (TextView) d_2.a(rootView, id);
+      TextView saveSuperDefinition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveSuperDefinition == null) {
         break missingId;
       }
 
       id = R.id.save_super_vip;
-      ImageView saveSuperVip = (ImageView) d_2.a(rootView, id);
+      ImageView saveSuperVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saveSuperVip == null) {
         break missingId;
       }

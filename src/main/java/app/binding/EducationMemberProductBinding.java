@@ -9,31 +9,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one product item row. All three text views are required, and the root is a
  * ConstraintLayout.
  */
-public final class EducationMemberProductBinding implements c_2 {
-  @n0_2
+public final class EducationMemberProductBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView productOriginal;
 
-  @n0_2
+  @NonNull
   public final TextView productPrice;
 
-  @n0_2
+  @NonNull
   public final TextView productTitle;
 
-  public EducationMemberProductBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 TextView productOriginal, @n0_2 TextView productPrice,
-      @n0_2 TextView productTitle) {
+  public EducationMemberProductBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView productOriginal, @NonNull TextView productPrice,
+      @NonNull TextView productTitle) {
     this.rootView = rootView;
     this.productOriginal = productOriginal;
     this.productPrice = productPrice;
@@ -41,19 +41,19 @@ public final class EducationMemberProductBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static EducationMemberProductBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EducationMemberProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static EducationMemberProductBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EducationMemberProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToParent false keeps the root's layout_ attributes without
     // adding the view. Passing true adds it below and needs a non-null parent.
     View root = inflater.inflate(R.layout.item_education_member_product, parent, false);
@@ -63,27 +63,27 @@ public final class EducationMemberProductBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static EducationMemberProductBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static EducationMemberProductBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     // Checked in the order original, price, title. When several are absent, only the first one is
     // named.
     missingId: {
       id = R.id.product_original;
-      TextView productOriginal = (TextView) d_2.a(rootView, id);
+      TextView productOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productOriginal == null) {
         break missingId;
       }
 
       id = R.id.product_price;
-      TextView productPrice = (TextView) d_2.a(rootView, id);
+      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.product_title;
-      TextView productTitle = (TextView) d_2.a(rootView, id);
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }

@@ -7,35 +7,35 @@ import android.widget.FrameLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no id-bound children, so only the FrameLayout root is held.
  */
-public final class FavoriteVideoDetailBinding implements c_2 {
-  @n0_2
+public final class FavoriteVideoDetailBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  public FavoriteVideoDetailBinding(@n0_2 FrameLayout rootView) {
+  public FavoriteVideoDetailBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FavoriteVideoDetailBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FavoriteVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FavoriteVideoDetailBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FavoriteVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_favorite_video_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class FavoriteVideoDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FavoriteVideoDetailBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FavoriteVideoDetailBinding bind(@NonNull View rootView) {
     // A null root fails here with the message "rootView" rather than at the cast. A root that is
     // not a FrameLayout still fails the cast below.
     if (rootView == null) {

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.zenvetia.jixiang.R;
 import com.zenvetia.jixiang.video.feed.feedlistview.FeedListItemView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the FeedListItemView, so there are no child views to look up or

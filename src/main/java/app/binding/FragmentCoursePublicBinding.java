@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_course_public. swipeLayout is the SmartRefreshLayout with
  * id swipe_layout.
  */
-public final class FragmentCoursePublicBinding implements c_2 {
-  @n0_2
+public final class FragmentCoursePublicBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout swipeLayout;
 
-  public FragmentCoursePublicBinding(@n0_2 FrameLayout rootView,
-      @n0_2 RecyclerView recyclerView, @n0_2 SmartRefreshLayout swipeLayout) {
+  public FragmentCoursePublicBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout swipeLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.swipeLayout = swipeLayout;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentCoursePublicBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCoursePublicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentCoursePublicBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCoursePublicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout's own root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_course_public, parent, false);
@@ -59,20 +59,20 @@ public final class FragmentCoursePublicBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentCoursePublicBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentCoursePublicBinding bind(@NonNull View rootView) {
     // recycler_view is checked before swipe_layout, so if both are missing the message names
     // recycler_view.
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_layout;
-      SmartRefreshLayout swipeLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout swipeLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }

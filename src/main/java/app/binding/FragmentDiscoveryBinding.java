@@ -18,33 +18,33 @@ import com.zenvetia.jixiang.R;
  * Holds typed references to the views of fragment_discovery; bind only returns an instance once
  * every field is found.
  */
-public final class FragmentDiscoveryBinding implements q4.c_2 {
+public final class FragmentDiscoveryBinding implements androidx.viewbinding.ViewBinding {
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout clTitleBar;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final ImageView ivBack;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llWebview;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rlList;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout swipeLayout;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final WebView webView;
 
-    public FragmentDiscoveryBinding(@h.n0_2 FrameLayout rootView, @h.n0_2 RelativeLayout clTitleBar,
-                                    @h.n0_2 ImageView ivBack, @h.n0_2 LinearLayout llWebview,
-                                    @h.n0_2 RecyclerView rlList, @h.n0_2 SmartRefreshLayout swipeLayout,
-                                    @h.n0_2 WebView webView) {
+    public FragmentDiscoveryBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull RelativeLayout clTitleBar,
+                                    @androidx.annotation.NonNull ImageView ivBack, @androidx.annotation.NonNull LinearLayout llWebview,
+                                    @androidx.annotation.NonNull RecyclerView rlList, @androidx.annotation.NonNull SmartRefreshLayout swipeLayout,
+                                    @androidx.annotation.NonNull WebView webView) {
         this.rootView = rootView;
         this.clTitleBar = clTitleBar;
         this.ivBack = ivBack;
@@ -55,20 +55,20 @@ public final class FragmentDiscoveryBinding implements q4.c_2 {
     }
 
     @Override
-    @h.n0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @h.n0_2
-    public static FragmentDiscoveryBinding inflate(@h.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentDiscoveryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's XML layout parameters are not applied until some later parent
         // adds it.
         return inflate(inflater, null, false);
     }
 
-    @h.n0_2
-    public static FragmentDiscoveryBinding inflate(@h.n0_2 LayoutInflater inflater, @h.p0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static FragmentDiscoveryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // Attach stays false even when attaching is requested, so the inflated root comes back and
         // addView does the attaching. A true flag with a null parent throws NullPointerException.
@@ -79,45 +79,45 @@ public final class FragmentDiscoveryBinding implements q4.c_2 {
         return bind(root);
     }
 
-    @h.n0_2
-    public static FragmentDiscoveryBinding bind(@h.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentDiscoveryBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with id set to the first view that is missing.
         int id;
         missingId: {
             id = R.id.cl_title_bar;
             // Lookups run in field order, so when several views are missing, the first one in this
             // sequence is the one reported.
-            RelativeLayout clTitleBar = (RelativeLayout) q4.d_2.a(rootView, id);
+            RelativeLayout clTitleBar = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) q4.d_2.a(rootView, id);
+            ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_webview;
-            LinearLayout llWebview = (LinearLayout) q4.d_2.a(rootView, id);
+            LinearLayout llWebview = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llWebview == null) {
                 break missingId;
             }
 
             id = R.id.rl_list;
-            RecyclerView rlList = (RecyclerView) q4.d_2.a(rootView, id);
+            RecyclerView rlList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlList == null) {
                 break missingId;
             }
 
             id = R.id.swipe_layout;
-            SmartRefreshLayout swipeLayout = (SmartRefreshLayout) q4.d_2.a(rootView, id);
+            SmartRefreshLayout swipeLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;
             }
 
             id = R.id.web_view;
-            WebView webView = (WebView) q4.d_2.a(rootView, id);
+            WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -16,63 +16,63 @@ import com.zenvetia.jixiang.R;
  * Holds the views of fragment_education_member_sku under a NestedScrollView root; all twelve
  * children are required.
  */
-public final class FragmentEducationMemberSkuBinding implements q4.c_2 {
+public final class FragmentEducationMemberSkuBinding implements androidx.viewbinding.ViewBinding {
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView rootView;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView memberCouponMore;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout memberCouponSection;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView memberCouponTakeAll;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView memberCouponTitle;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView memberCouponValue;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final GridLayout memberCoupons;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView memberExpire;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final ImageView memberExpireIcon;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView memberPackageTitle;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout memberProducts;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView memberServiceTitle;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout memberServices;
 
     /**
      * Seven TextView and three LinearLayout arguments share types, so swapping two still compiles
      * but fills the wrong field; keep this order in step with the call in bind.
      */
-    public FragmentEducationMemberSkuBinding(@h.n0_2 NestedScrollView rootView,
-                                             @h.n0_2 TextView memberCouponMore,
-                                             @h.n0_2 LinearLayout memberCouponSection,
-                                             @h.n0_2 TextView memberCouponTakeAll,
-                                             @h.n0_2 TextView memberCouponTitle,
-                                             @h.n0_2 TextView memberCouponValue,
-                                             @h.n0_2 GridLayout memberCoupons, @h.n0_2 TextView memberExpire,
-                                             @h.n0_2 ImageView memberExpireIcon,
-                                             @h.n0_2 TextView memberPackageTitle,
-                                             @h.n0_2 LinearLayout memberProducts,
-                                             @h.n0_2 TextView memberServiceTitle,
-                                             @h.n0_2 LinearLayout memberServices) {
+    public FragmentEducationMemberSkuBinding(@androidx.annotation.NonNull NestedScrollView rootView,
+                                             @androidx.annotation.NonNull TextView memberCouponMore,
+                                             @androidx.annotation.NonNull LinearLayout memberCouponSection,
+                                             @androidx.annotation.NonNull TextView memberCouponTakeAll,
+                                             @androidx.annotation.NonNull TextView memberCouponTitle,
+                                             @androidx.annotation.NonNull TextView memberCouponValue,
+                                             @androidx.annotation.NonNull GridLayout memberCoupons, @androidx.annotation.NonNull TextView memberExpire,
+                                             @androidx.annotation.NonNull ImageView memberExpireIcon,
+                                             @androidx.annotation.NonNull TextView memberPackageTitle,
+                                             @androidx.annotation.NonNull LinearLayout memberProducts,
+                                             @androidx.annotation.NonNull TextView memberServiceTitle,
+                                             @androidx.annotation.NonNull LinearLayout memberServices) {
         this.rootView = rootView;
         this.memberCouponMore = memberCouponMore;
         this.memberCouponSection = memberCouponSection;
@@ -89,19 +89,19 @@ public final class FragmentEducationMemberSkuBinding implements q4.c_2 {
     }
 
     @Override
-    @h.n0_2
+    @androidx.annotation.NonNull
     public NestedScrollView getRoot() {
         return rootView;
     }
 
-    @h.n0_2
-    public static FragmentEducationMemberSkuBinding inflate(@h.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentEducationMemberSkuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h.n0_2
-    public static FragmentEducationMemberSkuBinding inflate(@h.n0_2 LayoutInflater inflater,
-                                                            @h.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentEducationMemberSkuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent lets the root take layout parameters from it. Attach stays false so
         // the inflated root, not the parent, is returned and bound.
         View root = inflater.inflate(R.layout.fragment_education_member_sku, parent, false);
@@ -113,39 +113,39 @@ public final class FragmentEducationMemberSkuBinding implements q4.c_2 {
         return bind(root);
     }
 
-    @h.n0_2
-    public static FragmentEducationMemberSkuBinding bind(@h.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentEducationMemberSkuBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with id set to the first view that is missing.
         int id;
         missingId: {
             // Checks run in field order and stop at the first null, so only one missing id is
             // reported per call even when several are absent.
             id = R.id.member_coupon_more;
-            TextView memberCouponMore = (TextView) q4.d_2.a(rootView, id);
+            TextView memberCouponMore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberCouponMore == null) {
                 break missingId;
             }
 
             id = R.id.member_coupon_section;
-            LinearLayout memberCouponSection = (LinearLayout) q4.d_2.a(rootView, id);
+            LinearLayout memberCouponSection = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberCouponSection == null) {
                 break missingId;
             }
 
             id = R.id.member_coupon_take_all;
-            TextView memberCouponTakeAll = (TextView) q4.d_2.a(rootView, id);
+            TextView memberCouponTakeAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberCouponTakeAll == null) {
                 break missingId;
             }
 
             id = R.id.member_coupon_title;
-            TextView memberCouponTitle = (TextView) q4.d_2.a(rootView, id);
+            TextView memberCouponTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberCouponTitle == null) {
                 break missingId;
             }
 
             id = R.id.member_coupon_value;
-            TextView memberCouponValue = (TextView) q4.d_2.a(rootView, id);
+            TextView memberCouponValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberCouponValue == null) {
                 break missingId;
             }
@@ -153,43 +153,43 @@ public final class FragmentEducationMemberSkuBinding implements q4.c_2 {
             id = R.id.member_coupons;
             // The cast throws ClassCastException if the view with this id is not a GridLayout;
             // that failure does not become the missing-view message.
-            GridLayout memberCoupons = (GridLayout) q4.d_2.a(rootView, id);
+            GridLayout memberCoupons = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberCoupons == null) {
                 break missingId;
             }
 
             id = R.id.member_expire;
-            TextView memberExpire = (TextView) q4.d_2.a(rootView, id);
+            TextView memberExpire = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberExpire == null) {
                 break missingId;
             }
 
             id = R.id.member_expire_icon;
-            ImageView memberExpireIcon = (ImageView) q4.d_2.a(rootView, id);
+            ImageView memberExpireIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberExpireIcon == null) {
                 break missingId;
             }
 
             id = R.id.member_package_title;
-            TextView memberPackageTitle = (TextView) q4.d_2.a(rootView, id);
+            TextView memberPackageTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberPackageTitle == null) {
                 break missingId;
             }
 
             id = R.id.member_products;
-            LinearLayout memberProducts = (LinearLayout) q4.d_2.a(rootView, id);
+            LinearLayout memberProducts = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberProducts == null) {
                 break missingId;
             }
 
             id = R.id.member_service_title;
-            TextView memberServiceTitle = (TextView) q4.d_2.a(rootView, id);
+            TextView memberServiceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberServiceTitle == null) {
                 break missingId;
             }
 
             id = R.id.member_services;
-            LinearLayout memberServices = (LinearLayout) q4.d_2.a(rootView, id);
+            LinearLayout memberServices = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (memberServices == null) {
                 break missingId;
             }

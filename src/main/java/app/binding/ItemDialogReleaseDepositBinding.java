@@ -9,46 +9,46 @@ import android.widget.LinearLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_dialog_release_deposit layout: a LinearLayout root with one checkbox and one
  * close icon, both set once.
  */
-public final class ItemDialogReleaseDepositBinding implements c_2 {
-  @n0_2
+public final class ItemDialogReleaseDepositBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @n0_2
+  @NonNull
   public final CheckBox loginProtocolCheckBox;
 
-  @n0_2
+  @NonNull
   public final ImageView closeIcon;
 
-  public ItemDialogReleaseDepositBinding(@n0_2 LinearLayout rootView,
-      @n0_2 CheckBox cbLoginProtocol, @n0_2 ImageView ivClose) {
+  public ItemDialogReleaseDepositBinding(@NonNull LinearLayout rootView,
+      @NonNull CheckBox cbLoginProtocol, @NonNull ImageView ivClose) {
     this.root = rootView;
     this.loginProtocolCheckBox = cbLoginProtocol;
     this.closeIcon = ivClose;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static ItemDialogReleaseDepositBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDialogReleaseDepositBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemDialogReleaseDepositBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDialogReleaseDepositBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the inflated layout and not the parent. A true flag with a null
     // parent fails at addView.
     View root = inflater.inflate(R.layout.item_dialog_release_deposit, parent, false);
@@ -58,19 +58,19 @@ public final class ItemDialogReleaseDepositBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemDialogReleaseDepositBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemDialogReleaseDepositBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.cb_login_protocol;
-      CheckBox cbLoginProtocol = (CheckBox) d_2.a(rootView, id);
+      CheckBox cbLoginProtocol = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbLoginProtocol == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }

@@ -10,41 +10,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_dialog_study_course_list layout. The root and courseListRoot are the same view,
  * so changes through either field affect the other.
  */
-public final class ItemDialogStudyCourseListBinding implements c_2 {
-  @n0_2
+public final class ItemDialogStudyCourseListBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
   /**
    * This field holds the same object as root, not a separate child view.
    */
-  @n0_2
+  @NonNull
   public final ConstraintLayout courseListRoot;
 
-  @n0_2
+  @NonNull
   public final ImageView selectedIcon;
 
-  @n0_2
+  @NonNull
   public final TextView courseClassificationText;
 
-  @n0_2
+  @NonNull
   public final TextView courseStatusText;
 
-  @n0_2
+  @NonNull
   public final TextView courseTitleText;
 
-  public ItemDialogStudyCourseListBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ConstraintLayout clCourseListRoot, @n0_2 ImageView ivSelected,
-      @n0_2 TextView tvCourseClassification, @n0_2 TextView tvCourseStatus,
-      @n0_2 TextView tvCourseTitle) {
+  public ItemDialogStudyCourseListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clCourseListRoot, @NonNull ImageView ivSelected,
+      @NonNull TextView tvCourseClassification, @NonNull TextView tvCourseStatus,
+      @NonNull TextView tvCourseTitle) {
     this.root = rootView;
     this.courseListRoot = clCourseListRoot;
     this.selectedIcon = ivSelected;
@@ -54,19 +54,19 @@ public final class ItemDialogStudyCourseListBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static ItemDialogStudyCourseListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDialogStudyCourseListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemDialogStudyCourseListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDialogStudyCourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the layout's own view. This matters because bind treats that
     // root as the course list root.
     View root = inflater.inflate(R.layout.item_dialog_study_course_list, parent, false);
@@ -76,8 +76,8 @@ public final class ItemDialogStudyCourseListBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemDialogStudyCourseListBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemDialogStudyCourseListBinding bind(@NonNull View rootView) {
     // The root itself is the course list root; each other required child is looked up in order
     // and the first missing one leaves the block with its id.
     int id;
@@ -87,25 +87,25 @@ public final class ItemDialogStudyCourseListBinding implements c_2 {
       ConstraintLayout clCourseListRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_selected;
-      ImageView ivSelected = (ImageView) d_2.a(rootView, id);
+      ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_course_classification;
-      TextView tvCourseClassification = (TextView) d_2.a(rootView, id);
+      TextView tvCourseClassification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseClassification == null) {
         break missingId;
       }
 
       id = R.id.tv_course_status;
-      TextView tvCourseStatus = (TextView) d_2.a(rootView, id);
+      TextView tvCourseStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_course_title;
-      TextView tvCourseTitle = (TextView) d_2.a(rootView, id);
+      TextView tvCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }

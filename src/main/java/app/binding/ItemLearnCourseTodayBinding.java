@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_learn_course_today. lessonName is bound from tv_lesson_name.
  */
-public final class ItemLearnCourseTodayBinding implements c_2 {
-  @n0_2
+public final class ItemLearnCourseTodayBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView lessonName;
 
-  public ItemLearnCourseTodayBinding(@n0_2 LinearLayout rootView,
-      @n0_2 TextView lessonName) {
+  public ItemLearnCourseTodayBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView lessonName) {
     this.rootView = rootView;
     this.lessonName = lessonName;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemLearnCourseTodayBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLearnCourseTodayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemLearnCourseTodayBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLearnCourseTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the item's own root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_learn_course_today, parent, false);
@@ -52,12 +52,12 @@ public final class ItemLearnCourseTodayBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemLearnCourseTodayBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemLearnCourseTodayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_lesson_name;
-      TextView lessonName = (TextView) d_2.a(rootView, id);
+      TextView lessonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lessonName == null) {
         break missingId;
       }

@@ -8,40 +8,40 @@ import android.widget.ImageView;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_pdf_page. pdfPage is bound from iv_pdf_page.
  */
-public final class ItemPdfPageBinding implements c_2 {
-  @n0_2
+public final class ItemPdfPageBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView pdfPage;
 
-  public ItemPdfPageBinding(@n0_2 FrameLayout rootView, @n0_2 ImageView pdfPage) {
+  public ItemPdfPageBinding(@NonNull FrameLayout rootView, @NonNull ImageView pdfPage) {
     this.rootView = rootView;
     this.pdfPage = pdfPage;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemPdfPageBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPdfPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemPdfPageBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPdfPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the item's own root. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_pdf_page, parent, false);
@@ -51,12 +51,12 @@ public final class ItemPdfPageBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemPdfPageBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemPdfPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_pdf_page;
-      ImageView ivPdfPage = (ImageView) d_2.a(rootView, id);
+      ImageView ivPdfPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPdfPage == null) {
         break missingId;
       }

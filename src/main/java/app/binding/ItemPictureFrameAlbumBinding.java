@@ -12,34 +12,34 @@ import com.zenvetia.jixiang.R;
  * The layout's root is itself the only view, so rootView and frameAlbumImage are the same
  * AppCompatImageView.
  */
-public final class ItemPictureFrameAlbumBinding implements q4.c_2 {
+public final class ItemPictureFrameAlbumBinding implements androidx.viewbinding.ViewBinding {
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView rootView;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView frameAlbumImage;
 
-    public ItemPictureFrameAlbumBinding(@h.n0_2 AppCompatImageView rootView,
-                                        @h.n0_2 AppCompatImageView frameAlbumImage) {
+    public ItemPictureFrameAlbumBinding(@androidx.annotation.NonNull AppCompatImageView rootView,
+                                        @androidx.annotation.NonNull AppCompatImageView frameAlbumImage) {
         this.rootView = rootView;
         this.frameAlbumImage = frameAlbumImage;
     }
 
     @Override
-    @h.n0_2
+    @androidx.annotation.NonNull
     public AppCompatImageView getRoot() {
         return rootView;
     }
 
-    @h.n0_2
-    public static ItemPictureFrameAlbumBinding inflate(@h.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemPictureFrameAlbumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h.n0_2
-    public static ItemPictureFrameAlbumBinding inflate(@h.n0_2 LayoutInflater inflater,
-                                                       @h.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemPictureFrameAlbumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_picture_frame_album, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,8 +47,8 @@ public final class ItemPictureFrameAlbumBinding implements q4.c_2 {
         return bind(root);
     }
 
-    @h.n0_2
-    public static ItemPictureFrameAlbumBinding bind(@h.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemPictureFrameAlbumBinding bind(@androidx.annotation.NonNull View rootView) {
         // There are no child lookups, so this is the only guard; a null root fails here with the
         // message "rootView" rather than later on a cast.
         if (rootView == null) {

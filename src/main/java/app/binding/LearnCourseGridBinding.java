@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.zenvetia.jixiang.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one course grid item: one image and six text views, all required. bind throws rather

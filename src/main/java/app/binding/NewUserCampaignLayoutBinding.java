@@ -8,31 +8,31 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new-user campaign dialog. Two image children are required, and subscribeAlert is
  * the root itself.
  */
-public final class NewUserCampaignLayoutBinding implements c_2 {
-  @n0_2
+public final class NewUserCampaignLayoutBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView cancel;
 
-  @n0_2
+  @NonNull
   public final ImageView campaignBg;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout subscribeAlert;
 
-  public NewUserCampaignLayoutBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ImageView ivCancel, @n0_2 ImageView ivNewUserCampaignBg,
-      @n0_2 ConstraintLayout subscribeAlert) {
+  public NewUserCampaignLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivCancel, @NonNull ImageView ivNewUserCampaignBg,
+      @NonNull ConstraintLayout subscribeAlert) {
     this.rootView = rootView;
     this.cancel = ivCancel;
     this.campaignBg = ivNewUserCampaignBg;
@@ -40,19 +40,19 @@ public final class NewUserCampaignLayoutBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static NewUserCampaignLayoutBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewUserCampaignLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static NewUserCampaignLayoutBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewUserCampaignLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the parent only supplies layout params.
     View root = inflater.inflate(R.layout.dialog_new_user_campaign_layout, parent, false);
     if (attachToParent) {
@@ -61,20 +61,20 @@ public final class NewUserCampaignLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static NewUserCampaignLayoutBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static NewUserCampaignLayoutBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       // If both images are missing, only iv_cancel is reported.
       id = R.id.iv_cancel;
-      ImageView ivCancel = d_2.a(rootView, id);
+      ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.iv_new_user_campaign_bg;
-      ImageView ivNewUserCampaignBg = d_2.a(rootView, id);
+      ImageView ivNewUserCampaignBg = ViewBindings.findChildViewById(rootView, id);
       if (ivNewUserCampaignBg == null) {
         break missingId;
       }

@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_pay_recognize_passcode: one ImageView and six TextViews under a
  * LinearLayout root.
  */
-public final class PayRecognizePasscodeDialogBinding implements c_2 {
-  @n0_2
+public final class PayRecognizePasscodeDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @n0_2
+  @NonNull
   public final TextView tvClose;
 
-  @n0_2
+  @NonNull
   public final TextView tvCourseClassTitle;
 
-  @n0_2
+  @NonNull
   public final TextView tvGo;
 
-  @n0_2
+  @NonNull
   public final TextView tvPaidNumber;
 
-  @n0_2
+  @NonNull
   public final TextView tvPayUrlTitle;
 
-  @n0_2
+  @NonNull
   public final TextView tvTeacherName;
 
-  public PayRecognizePasscodeDialogBinding(@n0_2 LinearLayout rootView,
-      @n0_2 ImageView ivCover, @n0_2 TextView tvClose,
-      @n0_2 TextView tvCourseClassTitle, @n0_2 TextView tvGo,
-      @n0_2 TextView tvPaidNumber, @n0_2 TextView tvPayUrlTitle,
-      @n0_2 TextView tvTeacherName) {
+  public PayRecognizePasscodeDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCover, @NonNull TextView tvClose,
+      @NonNull TextView tvCourseClassTitle, @NonNull TextView tvGo,
+      @NonNull TextView tvPaidNumber, @NonNull TextView tvPayUrlTitle,
+      @NonNull TextView tvTeacherName) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.tvClose = tvClose;
@@ -59,20 +59,20 @@ public final class PayRecognizePasscodeDialogBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PayRecognizePasscodeDialogBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PayRecognizePasscodeDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attach, so the caller receives a detached root and decides where it goes.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PayRecognizePasscodeDialogBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PayRecognizePasscodeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot must stay false. With true, the inflater returns the parent, so bind would look
     // up ids on the wrong view and cast that view to LinearLayout.
     View root = inflater.inflate(R.layout.dialog_pay_recognize_passcode, parent, false);
@@ -82,50 +82,50 @@ public final class PayRecognizePasscodeDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PayRecognizePasscodeDialogBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PayRecognizePasscodeDialogBinding bind(@NonNull View rootView) {
     int id;
     // All seven ids must be present; removing any of them from the layout makes every bind of it
     // throw.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) d_2.a(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) d_2.a(rootView, id);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_course_class_title;
-      TextView tvCourseClassTitle = (TextView) d_2.a(rootView, id);
+      TextView tvCourseClassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseClassTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_go;
-      TextView tvGo = (TextView) d_2.a(rootView, id);
+      TextView tvGo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tv_paid_number;
-      TextView tvPaidNumber = (TextView) d_2.a(rootView, id);
+      TextView tvPaidNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_url_title;
-      TextView tvPayUrlTitle = (TextView) d_2.a(rootView, id);
+      TextView tvPayUrlTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayUrlTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_teacher_name;
-      TextView tvTeacherName = (TextView) d_2.a(rootView, id);
+      TextView tvTeacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }

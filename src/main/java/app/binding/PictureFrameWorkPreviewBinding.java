@@ -11,34 +11,34 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the preview screen: a ConstraintLayout root plus back button, count text, image and
  * toolbar. All four children are required.
  */
-public final class PictureFrameWorkPreviewBinding implements c_2 {
-  @n0_2
+public final class PictureFrameWorkPreviewBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageButton back;
 
-  @n0_2
+  @NonNull
   public final TextView count;
 
-  @n0_2
+  @NonNull
   public final ImageView image;
 
-  @n0_2
+  @NonNull
   public final FrameLayout toolbar;
 
-  public PictureFrameWorkPreviewBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ImageButton frameWorkPreviewBack, @n0_2 TextView frameWorkPreviewCount,
-      @n0_2 ImageView frameWorkPreviewImage, @n0_2 FrameLayout frameWorkPreviewToolbar) {
+  public PictureFrameWorkPreviewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton frameWorkPreviewBack, @NonNull TextView frameWorkPreviewCount,
+      @NonNull ImageView frameWorkPreviewImage, @NonNull FrameLayout frameWorkPreviewToolbar) {
     this.rootView = rootView;
     this.back = frameWorkPreviewBack;
     this.count = frameWorkPreviewCount;
@@ -47,19 +47,19 @@ public final class PictureFrameWorkPreviewBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PictureFrameWorkPreviewBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PictureFrameWorkPreviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PictureFrameWorkPreviewBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PictureFrameWorkPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the parent only supplies layout params. Attaching
     // happens once, below.
     View root = inflater.inflate(R.layout.activity_picture_frame_work_preview, parent, false);
@@ -70,32 +70,32 @@ public final class PictureFrameWorkPreviewBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PictureFrameWorkPreviewBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PictureFrameWorkPreviewBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       // If several children are missing, only the first one in this order is named in the error.
       id = R.id.frame_work_preview_back;
-      ImageButton frameWorkPreviewBack = d_2.a(rootView, id);
+      ImageButton frameWorkPreviewBack = ViewBindings.findChildViewById(rootView, id);
       if (frameWorkPreviewBack == null) {
         break missingId;
       }
 
       id = R.id.frame_work_preview_count;
-      TextView frameWorkPreviewCount = d_2.a(rootView, id);
+      TextView frameWorkPreviewCount = ViewBindings.findChildViewById(rootView, id);
       if (frameWorkPreviewCount == null) {
         break missingId;
       }
 
       id = R.id.frame_work_preview_image;
-      ImageView frameWorkPreviewImage = d_2.a(rootView, id);
+      ImageView frameWorkPreviewImage = ViewBindings.findChildViewById(rootView, id);
       if (frameWorkPreviewImage == null) {
         break missingId;
       }
 
       id = R.id.frame_work_preview_toolbar;
-      FrameLayout frameWorkPreviewToolbar = d_2.a(rootView, id);
+      FrameLayout frameWorkPreviewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (frameWorkPreviewToolbar == null) {
         break missingId;
       }

@@ -13,41 +13,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvetia.jixiang.R;
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the works list screen: back button, empty text, RecyclerView list, progress bar,
  * SmartRefreshLayout and toolbar. All six children are required.
  */
-public final class PictureFrameWorksBinding implements c_2 {
-  @n0_2
+public final class PictureFrameWorksBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageButton back;
 
-  @n0_2
+  @NonNull
   public final TextView empty;
 
-  @n0_2
+  @NonNull
   public final RecyclerView list;
 
-  @n0_2
+  @NonNull
   public final ProgressBar loading;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @n0_2
+  @NonNull
   public final FrameLayout toolbar;
 
-  public PictureFrameWorksBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ImageButton frameWorksBack, @n0_2 TextView frameWorksEmpty,
-      @n0_2 RecyclerView frameWorksList, @n0_2 ProgressBar frameWorksLoading,
-      @n0_2 SmartRefreshLayout frameWorksRefresh, @n0_2 FrameLayout frameWorksToolbar) {
+  public PictureFrameWorksBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton frameWorksBack, @NonNull TextView frameWorksEmpty,
+      @NonNull RecyclerView frameWorksList, @NonNull ProgressBar frameWorksLoading,
+      @NonNull SmartRefreshLayout frameWorksRefresh, @NonNull FrameLayout frameWorksToolbar) {
     this.rootView = rootView;
     this.back = frameWorksBack;
     this.empty = frameWorksEmpty;
@@ -58,19 +58,19 @@ public final class PictureFrameWorksBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PictureFrameWorksBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PictureFrameWorksBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PictureFrameWorksBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PictureFrameWorksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the parent only supplies layout params. Attaching
     // happens once, below.
     View root = inflater.inflate(R.layout.activity_picture_frame_works, parent, false);
@@ -81,44 +81,44 @@ public final class PictureFrameWorksBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PictureFrameWorksBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PictureFrameWorksBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       // With several children missing, only the first one in this order is reported.
       id = R.id.frame_works_back;
-      ImageButton frameWorksBack = d_2.a(rootView, id);
+      ImageButton frameWorksBack = ViewBindings.findChildViewById(rootView, id);
       if (frameWorksBack == null) {
         break missingId;
       }
 
       id = R.id.frame_works_empty;
-      TextView frameWorksEmpty = d_2.a(rootView, id);
+      TextView frameWorksEmpty = ViewBindings.findChildViewById(rootView, id);
       if (frameWorksEmpty == null) {
         break missingId;
       }
 
       id = R.id.frame_works_list;
-      RecyclerView frameWorksList = d_2.a(rootView, id);
+      RecyclerView frameWorksList = ViewBindings.findChildViewById(rootView, id);
       if (frameWorksList == null) {
         break missingId;
       }
 
       id = R.id.frame_works_loading;
-      ProgressBar frameWorksLoading = d_2.a(rootView, id);
+      ProgressBar frameWorksLoading = ViewBindings.findChildViewById(rootView, id);
       if (frameWorksLoading == null) {
         break missingId;
       }
 
       id = R.id.frame_works_refresh;
-      SmartRefreshLayout frameWorksRefresh = d_2.a(rootView, id);
+      SmartRefreshLayout frameWorksRefresh = ViewBindings.findChildViewById(rootView, id);
       if (frameWorksRefresh == null) {
         break missingId;
       }
 
       id = R.id.frame_works_toolbar;
-      FrameLayout frameWorksToolbar = d_2.a(rootView, id);
+      FrameLayout frameWorksToolbar = ViewBindings.findChildViewById(rootView, id);
       if (frameWorksToolbar == null) {
         break missingId;
       }

@@ -8,42 +8,42 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_courser_premium_teachers: a MaterialCardView root holding one
  * ImageView.
  */
-public final class PremiumTeacherItemBinding implements c_2 {
-  @n0_2
+public final class PremiumTeacherItemBinding implements ViewBinding {
+  @NonNull
   public final MaterialCardView rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivBanner;
 
-  public PremiumTeacherItemBinding(@n0_2 MaterialCardView rootView,
-      @n0_2 ImageView ivBanner) {
+  public PremiumTeacherItemBinding(@NonNull MaterialCardView rootView,
+      @NonNull ImageView ivBanner) {
     this.rootView = rootView;
     this.ivBanner = ivBanner;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PremiumTeacherItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PremiumTeacherItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PremiumTeacherItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PremiumTeacherItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_courser_premium_teachers, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,13 +51,13 @@ public final class PremiumTeacherItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PremiumTeacherItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PremiumTeacherItemBinding bind(@NonNull View rootView) {
     int id;
     // With a single required view, a null here is the only way to reach the throw.
     missingId: {
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) d_2.a(rootView, id);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }

@@ -9,38 +9,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_prepayment_discount_coupon: four TextViews and one untyped view
  * under a ConstraintLayout root.
  */
-public final class PrepaymentDiscountCouponBinding implements c_2 {
-  @n0_2
+public final class PrepaymentDiscountCouponBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView tvCurrency;
 
-  @n0_2
+  @NonNull
   public final TextView tvPrepaymentAmount;
 
-  @n0_2
+  @NonNull
   public final TextView tvPrepaymentSubmit;
 
-  @n0_2
+  @NonNull
   public final TextView tvTelephoneNumber;
 
-  @n0_2
+  @NonNull
   public final View viewIc;
 
-  public PrepaymentDiscountCouponBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 TextView tvCurrency, @n0_2 TextView tvPrepaymentAmount,
-      @n0_2 TextView tvPrepaymentSubmit, @n0_2 TextView tvTelephoneNumber,
-      @n0_2 View viewIc) {
+  public PrepaymentDiscountCouponBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvCurrency, @NonNull TextView tvPrepaymentAmount,
+      @NonNull TextView tvPrepaymentSubmit, @NonNull TextView tvTelephoneNumber,
+      @NonNull View viewIc) {
     this.rootView = rootView;
     this.tvCurrency = tvCurrency;
     this.tvPrepaymentAmount = tvPrepaymentAmount;
@@ -50,19 +50,19 @@ public final class PrepaymentDiscountCouponBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PrepaymentDiscountCouponBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PrepaymentDiscountCouponBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PrepaymentDiscountCouponBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PrepaymentDiscountCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot must stay false. With true, the inflater returns the parent rather than the new
     // root, and bind would run on the wrong view.
     View root = inflater.inflate(R.layout.activity_prepayment_discount_coupon, parent, false);
@@ -72,39 +72,39 @@ public final class PrepaymentDiscountCouponBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PrepaymentDiscountCouponBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PrepaymentDiscountCouponBinding bind(@NonNull View rootView) {
     int id;
     // Checks run in field order, and the first null stops the lookup, so later ids are never
     // tried.
     missingId: {
       id = R.id.tv_currency;
-      TextView tvCurrency = (TextView) d_2.a(rootView, id);
+      TextView tvCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_prepayment_amount;
-      TextView tvPrepaymentAmount = (TextView) d_2.a(rootView, id);
+      TextView tvPrepaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrepaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_prepayment_submit;
-      TextView tvPrepaymentSubmit = (TextView) d_2.a(rootView, id);
+      TextView tvPrepaymentSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrepaymentSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_telephone_number;
-      TextView tvTelephoneNumber = (TextView) d_2.a(rootView, id);
+      TextView tvTelephoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTelephoneNumber == null) {
         break missingId;
       }
 
       id = R.id.view_ic;
       // viewIc is kept as View, so any view type under that id is accepted.
-      View viewIc = d_2.a(rootView, id);
+      View viewIc = ViewBindings.findChildViewById(rootView, id);
       if (viewIc == null) {
         break missingId;
       }

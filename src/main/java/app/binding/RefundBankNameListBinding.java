@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bank name list dialog layout. Its root is a FrameLayout holding one required
  * RecyclerView, rvBankName.
  */
-public final class RefundBankNameListBinding implements c_2 {
-  @n0_2
+public final class RefundBankNameListBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView rvBankName;
 
-  public RefundBankNameListBinding(@n0_2 FrameLayout rootView,
-      @n0_2 RecyclerView rvBankName) {
+  public RefundBankNameListBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView rvBankName) {
     this.rootView = rootView;
     this.rvBankName = rvBankName;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static RefundBankNameListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RefundBankNameListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static RefundBankNameListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RefundBankNameListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. With attachToParent true and a null parent, addView
     // throws.
     View root = inflater.inflate(R.layout.dialog_user_refund_prepayment_bank_name_list, parent, false);
@@ -54,13 +54,13 @@ public final class RefundBankNameListBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static RefundBankNameListBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static RefundBankNameListBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
       id = R.id.rv_bank_name;
-      RecyclerView rvBankName = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvBankName = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBankName == null) {
         break missingId;
       }

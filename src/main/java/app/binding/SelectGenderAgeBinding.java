@@ -12,51 +12,51 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the eleven child views of the activity_select_gender_age layout. Every field
  * is final and set once in the constructor, so a binding keeps pointing at the same views for its
  * lifetime.
  */
-public final class SelectGenderAgeBinding implements c_2 {
-  @n0_2
+public final class SelectGenderAgeBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @n0_2
+  @NonNull
   public final AppCompatButton openAppButton;
 
-  @n0_2
+  @NonNull
   public final LinearLayout genderFemaleLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView genderFemaleChecked;
 
-  @n0_2
+  @NonNull
   public final LinearLayout genderMaleLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView genderMaleChecked;
 
-  @n0_2
+  @NonNull
   public final LinearLayout selectAgeLayout;
 
-  @n0_2
+  @NonNull
   public final TextView selectAgeTitle;
 
-  @n0_2
+  @NonNull
   public final LinearLayout selectGenderLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView selectGenderAgeBackground;
 
-  @n0_2
+  @NonNull
   public final LinearLayout selectTextLayout;
 
-  @n0_2
+  @NonNull
   public final TextView skipText;
 
   /**
@@ -64,13 +64,13 @@ public final class SelectGenderAgeBinding implements c_2 {
    * fields use other names, so selectTextview is stored as selectTextLayout and tvSelectSkip as
    * skipText.
    */
-  public SelectGenderAgeBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 AppCompatButton btOpenApp, @n0_2 LinearLayout genderFemale,
-      @n0_2 ImageView genderFemaleChecked, @n0_2 LinearLayout genderMale,
-      @n0_2 ImageView genderMaleChecked, @n0_2 LinearLayout selectAge,
-      @n0_2 TextView selectAgeTitle, @n0_2 LinearLayout selectGender,
-      @n0_2 ImageView selectGenderAgeBackground, @n0_2 LinearLayout selectTextview,
-      @n0_2 TextView tvSelectSkip) {
+  public SelectGenderAgeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btOpenApp, @NonNull LinearLayout genderFemale,
+      @NonNull ImageView genderFemaleChecked, @NonNull LinearLayout genderMale,
+      @NonNull ImageView genderMaleChecked, @NonNull LinearLayout selectAge,
+      @NonNull TextView selectAgeTitle, @NonNull LinearLayout selectGender,
+      @NonNull ImageView selectGenderAgeBackground, @NonNull LinearLayout selectTextview,
+      @NonNull TextView tvSelectSkip) {
     this.root = rootView;
     this.openAppButton = btOpenApp;
     this.genderFemaleLayout = genderFemale;
@@ -86,20 +86,20 @@ public final class SelectGenderAgeBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @n0_2
-  public static SelectGenderAgeBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectGenderAgeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static SelectGenderAgeBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectGenderAgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here means inflate returns the layout's own root rather than the parent, which
     // bind needs. Attaching is then done by hand, so a true flag with a null parent throws
     // NullPointerException at addView.
@@ -110,73 +110,73 @@ public final class SelectGenderAgeBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static SelectGenderAgeBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static SelectGenderAgeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.bt_open_app;
-      AppCompatButton btOpenApp = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton btOpenApp = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btOpenApp == null) {
         break missingId;
       }
 
       id = R.id.gender_female;
-      LinearLayout genderFemale = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout genderFemale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderFemale == null) {
         break missingId;
       }
 
       id = R.id.gender_female_checked;
-      ImageView genderFemaleChecked = (ImageView) d_2.a(rootView, id);
+      ImageView genderFemaleChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (genderFemaleChecked == null) {
         break missingId;
       }
 
       id = R.id.gender_male;
-      LinearLayout genderMale = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout genderMale = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderMale == null) {
         break missingId;
       }
 
       id = R.id.gender_male_checked;
-      ImageView genderMaleChecked = (ImageView) d_2.a(rootView, id);
+      ImageView genderMaleChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (genderMaleChecked == null) {
         break missingId;
       }
 
       id = R.id.select_age;
-      LinearLayout selectAge = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout selectAge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectAge == null) {
         break missingId;
       }
 
       id = R.id.select_age_title;
-      TextView selectAgeTitle = (TextView) d_2.a(rootView, id);
+      TextView selectAgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAgeTitle == null) {
         break missingId;
       }
 
       id = R.id.select_gender;
-      LinearLayout selectGender = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout selectGender = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectGender == null) {
         break missingId;
       }
 
       id = R.id.select_gender_age_background;
-      ImageView selectGenderAgeBackground = (ImageView) d_2.a(rootView, id);
+      ImageView selectGenderAgeBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectGenderAgeBackground == null) {
         break missingId;
       }
 
       id = R.id.select_textview;
-      LinearLayout selectTextview = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout selectTextview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectTextview == null) {
         break missingId;
       }
 
       id = R.id.tv_select_skip;
-      TextView tvSelectSkip = (TextView) d_2.a(rootView, id);
+      TextView tvSelectSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSkip == null) {
         break missingId;
       }

@@ -10,44 +10,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.sku_item: an icon and a name.
  */
-public final class SkuItemBinding implements c_2 {
-  @n0_2
+public final class SkuItemBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView skuIcon;
 
-  @n0_2
+  @NonNull
   public final TextView skuName;
 
-  public SkuItemBinding(@n0_2 ConstraintLayout rootView, @n0_2 ImageView skuIcon,
-      @n0_2 TextView skuName) {
+  public SkuItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView skuIcon,
+      @NonNull TextView skuName) {
     this.rootView = rootView;
     this.skuIcon = skuIcon;
     this.skuName = skuName;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static SkuItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SkuItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static SkuItemBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup parent,
+  @NonNull
+  public static SkuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // false keeps the returned view the item's own root. parent must be non-null when
     // attachToParent is true.
@@ -58,19 +58,19 @@ public final class SkuItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static SkuItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static SkuItemBinding bind(@NonNull View rootView) {
     // sku_icon is checked before sku_name, so if both are missing the message names sku_icon.
     int id;
     missingId: {
       id = R.id.sku_icon;
-      ImageView skuIcon = (ImageView) d_2.a(rootView, id);
+      ImageView skuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skuIcon == null) {
         break missingId;
       }
 
       id = R.id.sku_name;
-      TextView skuName = (TextView) d_2.a(rootView, id);
+      TextView skuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuName == null) {
         break missingId;
       }

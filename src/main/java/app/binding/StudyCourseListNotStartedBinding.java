@@ -9,41 +9,41 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a not-started course list item. Field names differ from ids: content is
  * linearLayout, timeCalendar is tv_course_time_calendar and separator is view2.
  */
-public final class StudyCourseListNotStartedBinding implements c_2 {
-  @n0_2
+public final class StudyCourseListNotStartedBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout content;
 
-  @n0_2
+  @NonNull
   public final TextView courseName;
 
-  @n0_2
+  @NonNull
   public final TextView courseSequence;
 
-  @n0_2
+  @NonNull
   public final TextView timeCalendar;
 
-  @n0_2
+  @NonNull
   public final TextView roomStatus;
 
-  @n0_2
+  @NonNull
   public final View separator;
 
-  public StudyCourseListNotStartedBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 LinearLayout linearLayout, @n0_2 TextView tvCourseName,
-      @n0_2 TextView tvCourseSequence, @n0_2 TextView tvCourseTimeCalendar,
-      @n0_2 TextView tvRoomStatus, @n0_2 View view2) {
+  public StudyCourseListNotStartedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout linearLayout, @NonNull TextView tvCourseName,
+      @NonNull TextView tvCourseSequence, @NonNull TextView tvCourseTimeCalendar,
+      @NonNull TextView tvRoomStatus, @NonNull View view2) {
     this.rootView = rootView;
     this.content = linearLayout;
     this.courseName = tvCourseName;
@@ -54,19 +54,19 @@ public final class StudyCourseListNotStartedBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static StudyCourseListNotStartedBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StudyCourseListNotStartedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static StudyCourseListNotStartedBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StudyCourseListNotStartedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the parent only supplies layout params. Attaching
     // happens once, below.
     View root = inflater.inflate(R.layout.item_study_course_list_not_started, parent, false);
@@ -76,45 +76,45 @@ public final class StudyCourseListNotStartedBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static StudyCourseListNotStartedBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static StudyCourseListNotStartedBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       // With several children missing, only the first one in this order is reported.
       id = R.id.linearLayout;
-      LinearLayout linearLayout = d_2.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_course_name;
-      TextView tvCourseName = d_2.a(rootView, id);
+      TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }
 
       id = R.id.tv_course_sequence;
-      TextView tvCourseSequence = d_2.a(rootView, id);
+      TextView tvCourseSequence = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseSequence == null) {
         break missingId;
       }
 
       id = R.id.tv_course_time_calendar;
-      TextView tvCourseTimeCalendar = d_2.a(rootView, id);
+      TextView tvCourseTimeCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTimeCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_room_status;
-      TextView tvRoomStatus = d_2.a(rootView, id);
+      TextView tvRoomStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomStatus == null) {
         break missingId;
       }
 
       // view2 is held as a plain View, so any view type with this id fits.
       id = R.id.view2;
-      View view2 = d_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

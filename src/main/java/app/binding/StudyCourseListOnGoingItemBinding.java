@@ -10,41 +10,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_study_course_list_on_going; each field is set once in the
  * constructor and never reassigned.
  */
-public final class StudyCourseListOnGoingItemBinding implements c_2 {
-  @n0_2
+public final class StudyCourseListOnGoingItemBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivStudyItemCourseListOnGoing;
 
-  @n0_2
+  @NonNull
   public final TextView tvCourseName;
 
-  @n0_2
+  @NonNull
   public final TextView tvCourseSequence;
 
-  @n0_2
+  @NonNull
   public final TextView tvCourseTimeCalendar;
 
-  @n0_2
+  @NonNull
   public final TextView tvRoomStatus;
 
-  @n0_2
+  @NonNull
   public final View view2;
 
-  public StudyCourseListOnGoingItemBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ImageView ivStudyItemCourseListOnGoing, @n0_2 TextView tvCourseName,
-      @n0_2 TextView tvCourseSequence, @n0_2 TextView tvCourseTimeCalendar,
-      @n0_2 TextView tvRoomStatus, @n0_2 View view2) {
+  public StudyCourseListOnGoingItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivStudyItemCourseListOnGoing, @NonNull TextView tvCourseName,
+      @NonNull TextView tvCourseSequence, @NonNull TextView tvCourseTimeCalendar,
+      @NonNull TextView tvRoomStatus, @NonNull View view2) {
     this.rootView = rootView;
     this.ivStudyItemCourseListOnGoing = ivStudyItemCourseListOnGoing;
     this.tvCourseName = tvCourseName;
@@ -55,19 +55,19 @@ public final class StudyCourseListOnGoingItemBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static StudyCourseListOnGoingItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StudyCourseListOnGoingItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static StudyCourseListOnGoingItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StudyCourseListOnGoingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent goes to the inflater only so the root's layout parameters are resolved against
     // it. Attaching is left to the next step, so the view is never added twice.
     View root = inflater.inflate(R.layout.item_study_course_list_on_going, parent, false);
@@ -78,45 +78,45 @@ public final class StudyCourseListOnGoingItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static StudyCourseListOnGoingItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static StudyCourseListOnGoingItemBinding bind(@NonNull View rootView) {
     // id always holds the last id tried, so after a break it names the first missing view in check
     // order.
     int id;
     missingId: {
       id = R.id.iv_study_item_course_list_on_going;
-      ImageView ivStudyItemCourseListOnGoing = (ImageView) d_2.a(rootView, id);
+      ImageView ivStudyItemCourseListOnGoing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStudyItemCourseListOnGoing == null) {
         break missingId;
       }
 
       id = R.id.tv_course_name;
-      TextView tvCourseName = (TextView) d_2.a(rootView, id);
+      TextView tvCourseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }
 
       id = R.id.tv_course_sequence;
-      TextView tvCourseSequence = (TextView) d_2.a(rootView, id);
+      TextView tvCourseSequence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseSequence == null) {
         break missingId;
       }
 
       id = R.id.tv_course_time_calendar;
-      TextView tvCourseTimeCalendar = (TextView) d_2.a(rootView, id);
+      TextView tvCourseTimeCalendar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTimeCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_room_status;
-      TextView tvRoomStatus = (TextView) d_2.a(rootView, id);
+      TextView tvRoomStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomStatus == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // No cast is needed because the field is typed as plain View.
-      View view2 = d_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

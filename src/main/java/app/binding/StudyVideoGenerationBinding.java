@@ -9,42 +9,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_study_video_generation with a single required child, ivEmpty, under a
  * ConstraintLayout root.
  */
-public final class StudyVideoGenerationBinding implements c_2 {
-  @n0_2
+public final class StudyVideoGenerationBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivEmpty;
 
-  public StudyVideoGenerationBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ImageView ivEmpty) {
+  public StudyVideoGenerationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivEmpty) {
     this.rootView = rootView;
     this.ivEmpty = ivEmpty;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static StudyVideoGenerationBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StudyVideoGenerationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static StudyVideoGenerationBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StudyVideoGenerationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is always this root. Attaching, when asked
     // for, follows and needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_study_video_generation, parent, false);
@@ -54,13 +54,13 @@ public final class StudyVideoGenerationBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static StudyVideoGenerationBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static StudyVideoGenerationBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) d_2.a(rootView, id);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }

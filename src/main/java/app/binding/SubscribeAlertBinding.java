@@ -12,23 +12,23 @@ import com.zenvetia.jixiang.R;
 /**
  * Binds subscribe_alert; both buttons must be present or bind throws.
  */
-public final class SubscribeAlertBinding implements q4.c_2 {
+public final class SubscribeAlertBinding implements androidx.viewbinding.ViewBinding {
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout subscribeAlert;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final ImageView subscribeBtn;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final ImageView subscribeCancelBtn;
 
-    public SubscribeAlertBinding(@h.n0_2 ConstraintLayout rootView,
-                                 @h.n0_2 ConstraintLayout subscribeAlert, @h.n0_2 ImageView subscribeBtn,
-                                 @h.n0_2 ImageView subscribeCancelBtn) {
+    public SubscribeAlertBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                 @androidx.annotation.NonNull ConstraintLayout subscribeAlert, @androidx.annotation.NonNull ImageView subscribeBtn,
+                                 @androidx.annotation.NonNull ImageView subscribeCancelBtn) {
         this.rootView = rootView;
         this.subscribeAlert = subscribeAlert;
         this.subscribeBtn = subscribeBtn;
@@ -36,18 +36,18 @@ public final class SubscribeAlertBinding implements q4.c_2 {
     }
 
     @Override
-    @h.n0_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @h.n0_2
-    public static SubscribeAlertBinding inflate(@h.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SubscribeAlertBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h.n0_2
-    public static SubscribeAlertBinding inflate(@h.n0_2 LayoutInflater inflater, @h.p0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static SubscribeAlertBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         View root = inflater.inflate(R.layout.subscribe_alert, parent, false);
         if (attachToParent) {
@@ -56,8 +56,8 @@ public final class SubscribeAlertBinding implements q4.c_2 {
         return bind(root);
     }
 
-    @h.n0_2
-    public static SubscribeAlertBinding bind(@h.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SubscribeAlertBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with id set to the first view that is missing.
         int id;
         missingId: {
@@ -68,13 +68,13 @@ public final class SubscribeAlertBinding implements q4.c_2 {
             // A null lookup leaves the block with id still naming that view, and the message below
             // turns it into its resource name.
             id = R.id.subscribe_btn;
-            ImageView subscribeBtn = (ImageView) q4.d_2.a(rootView, id);
+            ImageView subscribeBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subscribeBtn == null) {
                 break missingId;
             }
 
             id = R.id.subscribe_cancel_btn;
-            ImageView subscribeCancelBtn = (ImageView) q4.d_2.a(rootView, id);
+            ImageView subscribeCancelBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subscribeCancelBtn == null) {
                 break missingId;
             }

@@ -11,32 +11,32 @@ import com.zenvetia.jixiang.R;
 /**
  * Holds the root and message view of toast_join_download.
  */
-public final class ToastJoinDownloadBinding implements q4.c_2 {
+public final class ToastJoinDownloadBinding implements androidx.viewbinding.ViewBinding {
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @h.n0_2
+    @androidx.annotation.NonNull
     public final TextView message;
 
-    public ToastJoinDownloadBinding(@h.n0_2 LinearLayout rootView, @h.n0_2 TextView message) {
+    public ToastJoinDownloadBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView message) {
         this.rootView = rootView;
         this.message = message;
     }
 
     @Override
-    @h.n0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h.n0_2
-    public static ToastJoinDownloadBinding inflate(@h.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ToastJoinDownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h.n0_2
-    public static ToastJoinDownloadBinding inflate(@h.n0_2 LayoutInflater inflater, @h.p0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ToastJoinDownloadBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         View root = inflater.inflate(R.layout.toast_join_download, parent, false);
         if (attachToParent) {
@@ -45,8 +45,8 @@ public final class ToastJoinDownloadBinding implements q4.c_2 {
         return bind(root);
     }
 
-    @h.n0_2
-    public static ToastJoinDownloadBinding bind(@h.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ToastJoinDownloadBinding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block with id set to the first view that is missing.
         int id;
         missingId: {
@@ -54,7 +54,7 @@ public final class ToastJoinDownloadBinding implements q4.c_2 {
             // must use @android:id/message; getResourceName then reports it under the android
             // package.
             id = android.R.id.message;
-            TextView message = (TextView) q4.d_2.a(rootView, id);
+            TextView message = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

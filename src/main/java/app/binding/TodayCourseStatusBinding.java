@@ -10,38 +10,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenvetia.jixiang.R;
 
-import h.n0_2;
-import h.p0_2;
-import q4.c_2;
-import q4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the not-started today-course item. Only the layout id below carries that variant,
  * not the class name.
  */
-public final class TodayCourseStatusBinding implements c_2 {
-  @n0_2
+public final class TodayCourseStatusBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivTodayCourseIc;
 
-  @n0_2
+  @NonNull
   public final TextView tvCourseTitle;
 
-  @n0_2
+  @NonNull
   public final TextView tvEndTime;
 
-  @n0_2
+  @NonNull
   public final TextView tvStartTime;
 
   /**
    * The two time TextViews come end first, then start. Swapping those same-typed arguments
    * compiles and shows the times reversed without any error.
    */
-  public TodayCourseStatusBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ImageView ivTodayCourseIc, @n0_2 TextView tvCourseTitle,
-      @n0_2 TextView tvEndTime, @n0_2 TextView tvStartTime) {
+  public TodayCourseStatusBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivTodayCourseIc, @NonNull TextView tvCourseTitle,
+      @NonNull TextView tvEndTime, @NonNull TextView tvStartTime) {
     this.rootView = rootView;
     this.ivTodayCourseIc = ivTodayCourseIc;
     this.tvCourseTitle = tvCourseTitle;
@@ -50,19 +50,19 @@ public final class TodayCourseStatusBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static TodayCourseStatusBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TodayCourseStatusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static TodayCourseStatusBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TodayCourseStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflating so bind always receives the root. A null parent
     // with attachToParent true throws in addView.
     View root = inflater.inflate(R.layout.item_study_today_course_status_not_started, parent, false);
@@ -72,32 +72,32 @@ public final class TodayCourseStatusBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static TodayCourseStatusBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static TodayCourseStatusBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     // Of the four ids, the first one found missing is the one reported.
     missingId: {
       id = R.id.iv_today_course_ic;
-      ImageView ivTodayCourseIc = (ImageView) d_2.a(rootView, id);
+      ImageView ivTodayCourseIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTodayCourseIc == null) {
         break missingId;
       }
 
       id = R.id.tv_course_title;
-      TextView tvCourseTitle = (TextView) d_2.a(rootView, id);
+      TextView tvCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) d_2.a(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) d_2.a(rootView, id);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import com.zenvetia.jixiang.R;
 import com.youzan.androidsdkx5.YouzanBrowser;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the Youzan layout. Its only required child is the YouzanBrowser.

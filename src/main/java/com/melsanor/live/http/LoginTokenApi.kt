@@ -1,6 +1,6 @@
 package com.melsanor.live.http
 
-import al.o_2
+import retrofit2.http.POST
 
 import com.melsanor.live.entity.BaseResponseEntity
 
@@ -9,7 +9,7 @@ interface LoginTokenApi {
     /**
      * Takes no arguments; the result is returned directly, not wrapped in a call object.
      */
-    @o_2("/v1/api/third/room/genLoginToken")
+    @POST("/v1/api/third/room/genLoginToken")
     fun genLoginToken(): BaseResponseEntity
 
 
