@@ -57,13 +57,13 @@ fun buildHomeTabData(now: LocalDate = LocalDate.now()): HomeTabData {
     val dateLabel = "${now.monthValue}月${now.dayOfMonth}日"
 
     val wisdom = DailyWisdom(
-        date = dateLabel,
-        first = "静心养身，",
-        second = "顺天而行",
-        quoteOne = "上善若水，水善利万物而不争",
-        quoteTwo = "知足者富，强行者有志",
-        source = "— 《道德经》",
-        mood = "静",
+        eyebrow = dateLabel,
+        prefix = "静心养身，",
+        highlight = "顺天而行",
+        primaryLine = "上善若水，水善利万物而不争",
+        secondaryLine = "知足者富，强行者有志",
+        footer = "— 《道德经》",
+        title = "静",
     )
 
     val tools = listOf(
@@ -76,26 +76,26 @@ fun buildHomeTabData(now: LocalDate = LocalDate.now()): HomeTabData {
 
     val solarCard = SolarTermCard(
         icon = solarTerm.icon,
-        title = "${solarTerm.name} · ${solarTerm.season}",
-        subtitle = "阳历${dateLabel}",
-        tip = solarTerm.tip,
-        good = solarTerm.good,
-        avoid = solarTerm.avoid,
-        activity = solarTerm.activity,
+        name = "${solarTerm.name} · ${solarTerm.season}",
+        description = "阳历${dateLabel}",
+        keyPoints = solarTerm.tip,
+        recommendedFoods = solarTerm.good,
+        avoidFoods = solarTerm.avoid,
+        exerciseAdvice = solarTerm.activity,
     )
 
     // Wisdom and hexagram do not depend on the date; only the solar card changes with it.
     val hexagram = Hexagram(
         name = "离",
-        alias = "离卦 ䷝",
-        label = "第三十卦 · 火 · 附丽",
+        label = "离卦 ䷝",
+        subtitle = "第三十卦 · 火 · 附丽",
         description = "光明温暖，照耀四方。今日宜主动出击，以热情感染他人。",
     )
 
     return HomeTabData(
-        wisdom = wisdom,
+        dailyWisdom = wisdom,
         tools = tools,
-        solarCard = solarCard,
+        todaySeasonCard = solarCard,
         hexagram = hexagram,
     )
 }

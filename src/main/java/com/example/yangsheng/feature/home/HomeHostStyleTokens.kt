@@ -11,6 +11,7 @@ import com.example.yangsheng.ui.theme.AppColors
 internal object HomeHostStyleTokens {
     val TopBarIconTint = Color(0xFF625646)
     val TopBarTitleColor = AppColors.ink
+    val TitleText = AppColors.ink
     val TopBarBackground = AppColors.warmTopBar
     val ScreenBackground = Color(0xFFF5F7FA)
     val PrimaryCardColor = AppColors.warmCard

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import homedata.buildHomeTabData
+import r9.buildHomeTabData
 import java.time.LocalDate
 
 @Composable
@@ -20,7 +20,7 @@ fun HomeTabContent(
     val today = LocalDate.now()
     // LocalDate.now() is read on every recomposition, so keying on it rebuilds the data once the
     // date changes.
-    val homeData = remember(today) { buildHomeTabData(referenceDate = today) }
+    val homeData = remember(today) { buildHomeTabData(now = today) }
     val context = LocalContext.current
     // Home maps to null, which means the list screen is showing; a new initialDestination resets
     // the state.
@@ -45,10 +45,10 @@ fun HomeTabContent(
 
     HomeTabScreen(
         data = homeData,
-        onAction = { toolId ->
+        onToolSelected = { toolId ->
             val tabAction = HomeTabAction.OpenTool(toolId)
             if (navigationMode == HomeNavigationMode.Internal) {
-                val destination = findHomeTabDestination(toolId)
+                val destination = findTabDestination(toolId)
                 // Unknown tool ids start no activity, but onAction still receives every tap in
                 // both modes.
                 if (destination != null) {

@@ -18,7 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.yangsheng.feature.home.components.HomeHeader
 import com.example.yangsheng.feature.home.components.HomeToolGrid
-import com.example.yangsheng.feature.home.components.todaySeasonCard
+import com.example.yangsheng.feature.home.components.TodaySeasonCard
+import com.example.yangsheng.feature.home.components.TodayHexagramCard
 import r9.HomeTabData
 
 @Composable
@@ -43,7 +44,7 @@ fun HomeTabScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                HomeHeader(dailyWisdom = data.dailyWisdom)
+                HomeHeader(header = data.dailyWisdom)
             }
         }
         item {
@@ -65,7 +66,10 @@ fun HomeTabScreen(
             HomeToolGrid(tools = data.tools, onToolSelected = onToolSelected)
         }
         item {
-            todaySeasonCard(card = data.todaySeasonCard)
+            TodaySeasonCard(season = data.todaySeasonCard)
+        }
+        item {
+            TodayHexagramCard(hexagram = data.hexagram)
         }
         item {
             // With spacedBy(18.dp) this leaves 138dp below the season card, so it can scroll up

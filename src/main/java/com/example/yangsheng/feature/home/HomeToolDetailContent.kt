@@ -3,9 +3,9 @@ package com.example.yangsheng.feature.home
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.example.yangsheng.feature.home.components.homeDetailScreen
+import com.example.yangsheng.feature.home.components.HomeDetailScreen
 import java.time.LocalDate
-import homedata.buildHomeTabData
+import r9.buildHomeTabData
 
 @Composable
 fun HomeToolDetailContent(
@@ -22,7 +22,7 @@ fun HomeToolDetailContent(
     // Keyed on the date, so the data is rebuilt only when a recomposition sees a new day.
     val homeTabData = remember(today) { buildHomeTabData(today) }
 
-    homeDetailScreen(
+    HomeDetailScreen(
         destination = destination,
         details = homeTabData.details(),
         onBack = onBack,

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  */
 internal fun toolIconFor(toolId: String): ToolIconSpec {
     return when (toolId) {
-        "wuxing" -> ToolIconSpec(kind = HomeToolIconKind.Custom, modifierTag = 34, tint = Color.White.copy(alpha = 0.96f))
-        else -> ToolIconSpec(kind = HomeToolIconKind.Glyph, modifierTag = 30, tint = Color.White)
+        "wuxing" -> ToolIconSpec(kind = HomeToolIconKind.Custom, fontSize = 34, color = Color.White.copy(alpha = 0.96f))
+        else -> ToolIconSpec(kind = HomeToolIconKind.Glyph, fontSize = 30, color = Color.White)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import i1.v_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Object-held lambdas are created once, so recomposition reuses the same instance rather than
@@ -36,8 +36,8 @@ internal object ComposableSingletons {
         val lambda5: @Composable RowScope.() -> Unit = {
             Text(
                 text = "我都完成了",
-                letterSpacing = v_2.m(1),
-                style = MaterialTheme.typography.l(),
+                letterSpacing = 1.sp,
+                style = MaterialTheme.typography.labelLarge,
             )
         }
     }

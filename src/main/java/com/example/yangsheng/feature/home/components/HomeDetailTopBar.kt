@@ -9,10 +9,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.UiComposable
@@ -31,41 +27,33 @@ import com.example.yangsheng.feature.home.HomeTabDestination
 internal class HomeDetailTopBar(
   private val onBack: () -> Unit,
   private val destination: HomeTabDestination,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
   @UiComposable
   override fun invoke(
     item: LazyItemScope,
-    composer: Composer,
-    changed: Int,
   ) {
-    // Skip when nothing changed and the composer allows skipping.
-    if (changed and 81 != 16 || !composer.skipping) {
-      if (isTraceInProgress()) {
-        traceEventStart(1122339158, changed, -1,
-            "com.example.yangsheng.feature.home.components.HomeDetailScreen.<anonymous>.<anonymous> (HomeDetailScreen.kt:75)")
-      }
       // Side padding is fixed at 16dp. Top and bottom padding come from the layout tokens so they
       // can be tuned in one place.
       Box(modifier = Modifier.fillMaxWidth().padding(
               start = 16.dp,
-              top = HomeLayoutTokens.detailTopBarTopPadding,
+              top = HomeLayoutTokens.DetailTopBarTopPadding,
               end = 16.dp,
-              bottom = HomeLayoutTokens.detailTopBarBottomPadding,
+              bottom = HomeLayoutTokens.DetailTopBarBottomPadding,
           )) {
         // The tap target is the full token size, not just the glyph. The "detail-back" tag is how
         // tests locate this button.
         Box(
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .size(HomeLayoutTokens.detailBackButtonSize)
+                .size(HomeLayoutTokens.DetailBackButtonSize)
                 .clickable(onClick=onBack)
                 .testTag("detail-back"),
             contentAlignment = Alignment.CenterStart,
         ) {
           Text(
               text = "‹",
-              color = HomeHostStyleTokens.topBarIconTint,
+              color = HomeHostStyleTokens.TopBarIconTint,
               fontSize = 30.sp,
               fontWeight = FontWeight.SemiBold,
               modifier = Modifier.padding(start = 2.dp,
@@ -77,16 +65,9 @@ internal class HomeDetailTopBar(
         Text(
             modifier = Modifier.align(Alignment.Center),
             text = callDestinationLabel(destination),
-            color = HomeHostStyleTokens.topBarTitleColor,
+            color = HomeHostStyleTokens.TopBarTitleColor,
             style = MaterialTheme.typography.titleLarge,
         )
       }
-      if (isTraceInProgress()) {
-        traceEventEnd()
-      }
-    } else {
-      // When inputs are unchanged, the previous output is kept as it is.
-      composer.skipToGroupEnd()
-    }
   }
 }

@@ -87,7 +87,7 @@ private fun ToolCard(
     // padding, so the whole card, padding included, reacts to taps.
     Box(
         modifier = modifier
-            .height(HomeLayoutTokens.toolCardHeight)
+            .height(HomeLayoutTokens.ToolCardHeight)
             .shadow(
                 elevation = 8.dp,
                 shape = RoundedCornerShape(16.dp),
@@ -124,7 +124,7 @@ private fun ToolCard(
         Column(
             modifier = Modifier
                 .align(Alignment.BottomStart)
-                .padding(bottom = HomeLayoutTokens.toolCardBottomPadding),
+                .padding(bottom = HomeLayoutTokens.ToolCardBottomPadding),
             verticalArrangement = Arrangement.spacedBy(2.dp),
         ) {
             Text(
@@ -199,7 +199,7 @@ private fun WideToolCard(
             .border(1.dp, AppColors.warmLine.copy(alpha = 0.18f), RoundedCornerShape(16.dp))
             .clickable(onClick = onClick)
             .testTag("tool-card-${tool.id}")
-            .padding(horizontal = 16.dp, vertical = HomeLayoutTokens.wideToolVerticalPadding),
+            .padding(horizontal = 16.dp, vertical = HomeLayoutTokens.WideToolVerticalPadding),
     ) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(12.dp),

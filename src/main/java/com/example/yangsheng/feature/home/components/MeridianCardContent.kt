@@ -12,10 +12,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.UiComposable
 import androidx.compose.ui.graphics.Color
@@ -30,20 +26,12 @@ import com.example.yangsheng.ui.theme.AppColors
  */
 internal class MeridianCardContent(
   private val meridian: MeridianInfo,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   @UiComposable
   override fun invoke(
     cardScope: ColumnScope,
-    composer: Composer,
-    changed: Int,
   ) {
-    // Skip when nothing changed and the composer allows skipping.
-    if (changed and 81 != 16 || !composer.skipping) {
-      if (isTraceInProgress()) {
-        traceEventStart(-1688683079, changed, -1,
-            "com.example.yangsheng.feature.home.components.MeridianDetail.<anonymous>.<anonymous> (HomeDetailScreen.kt:226)")
-      }
       Column(verticalArrangement = Arrangement.spacedBy(10.dp),
           modifier = Modifier.padding(14.dp)) {
         // Hours are inserted as they are, with no padding or range check, so the heading shows
@@ -88,11 +76,5 @@ internal class MeridianCardContent(
                 ),
         )
       }
-      if (isTraceInProgress()) {
-        traceEventEnd()
-      }
-    } else {
-      composer.skipToGroupEnd()
-    }
   }
 }

@@ -27,7 +27,7 @@ fun TodayHexagramCard(
     hexagram: Hexagram
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        sectionTitle("今日卦象")
+        SectionTitle("今日卦象")
         // Keep the testTag string stable; tests locate the card by it.
         Card(
             modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth().testTag("today-hexagram-card"),

@@ -23,11 +23,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.yangsheng.feature.home.HomeHostStyleTokens
 import com.example.yangsheng.feature.home.model.SolarTermIcon
-import com.example.yangsheng.ui.theme.ink
-import com.example.yangsheng.ui.theme.inkSoft
-import com.example.yangsheng.ui.theme.stone
-import com.example.yangsheng.ui.theme.warmLine
-import com.example.yangsheng.ui.theme.warmPanel
+import com.example.yangsheng.ui.theme.AppColors.ink
+import com.example.yangsheng.ui.theme.AppColors.inkSoft
+import com.example.yangsheng.ui.theme.AppColors.stone
+import com.example.yangsheng.ui.theme.AppColors.warmLine
+import com.example.yangsheng.ui.theme.AppColors.warmPanel
 import r9.SolarTermCard
 
 /**
@@ -47,7 +47,7 @@ fun TodaySeasonCard(season: SolarTermCard) {
                 .fillMaxWidth()
                 .testTag("today-season-card"),
             shape = RoundedCornerShape(16.dp),
-            colors = CardDefaults.cardColors(containerColor = HomeHostStyleTokens.primaryCardColor),
+            colors = CardDefaults.cardColors(containerColor = HomeHostStyleTokens.PrimaryCardColor),
             elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
         ) {
             Column {
