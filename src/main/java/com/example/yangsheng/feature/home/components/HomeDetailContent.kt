@@ -10,10 +10,10 @@ import r9.SolarTermCard
  */
 internal class HomeDetailContent(
   private val card: SolarTermCard,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
   @UiComposable
-  override fun invoke(
+  operator fun invoke(
     contentItem: LazyItemScope,
   ) {
       callCalendarDetail(card)

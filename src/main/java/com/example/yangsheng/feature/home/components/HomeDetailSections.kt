@@ -60,9 +60,9 @@ fun HomeDetailScreen(
         modifier = modifier.fillMaxSize().background(HomeHostStyleTokens.ScreenBackground),
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
-        item(content = HomeDetailTopBar(onBack, destination))
+        item { HomeDetailTopBar(onBack, destination)(this) }
         when (destination) {
-            HomeTabDestination.Calendar -> item(content = HomeDetailContent(details))
+            HomeTabDestination.Calendar -> item { HomeDetailContent(details)(this) }
             HomeTabDestination.Meridian -> item(content = ComposableSingletons.HomeDetailScreenKt.lambda1)
             HomeTabDestination.Meditation -> item(content = ComposableSingletons.HomeDetailScreenKt.lambda2)
             HomeTabDestination.Wuxing -> item(content = ComposableSingletons.HomeDetailScreenKt.lambda3)
@@ -196,7 +196,7 @@ internal fun callMeridianDetail() {
                 DetailChip(meridian.meridianName, i == selected.value, "meridian-$i", MeridianIndexClick(i, selected))
             }
         }
-        DetailCard(content = MeridianCardContent(meridians[selected.value]))
+        DetailCard { MeridianCardContent(meridians[selected.value])(this) }
     }
 }
 

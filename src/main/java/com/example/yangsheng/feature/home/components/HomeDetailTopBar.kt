@@ -27,10 +27,10 @@ import com.example.yangsheng.feature.home.HomeTabDestination
 internal class HomeDetailTopBar(
   private val onBack: () -> Unit,
   private val destination: HomeTabDestination,
-) : @Composable (LazyItemScope) -> Unit {
+) {
   @Composable
   @UiComposable
-  override fun invoke(
+  operator fun invoke(
     item: LazyItemScope,
   ) {
       // Side padding is fixed at 16dp. Top and bottom padding come from the layout tokens so they

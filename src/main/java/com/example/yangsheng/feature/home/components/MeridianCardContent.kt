@@ -26,10 +26,10 @@ import com.example.yangsheng.ui.theme.AppColors
  */
 internal class MeridianCardContent(
   private val meridian: MeridianInfo,
-) : @Composable (ColumnScope) -> Unit {
+) {
   @Composable
   @UiComposable
-  override fun invoke(
+  operator fun invoke(
     cardScope: ColumnScope,
   ) {
       Column(verticalArrangement = Arrangement.spacedBy(10.dp),
