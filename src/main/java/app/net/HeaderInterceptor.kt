@@ -29,7 +29,7 @@ class HeaderInterceptor:Interceptor {
             }
         }
         //设置token
-        val tokenStr = KvCache.getMmkv().decodeString("user_token", null)
+        val tokenStr = KvCache.mmkv().decodeString("user_token", null)
         // A non-empty token already set on the request takes precedence over the stored one.
         if (tokenStr != null && original.header("token").isNullOrEmpty()) {
             builder.addHeader("token", tokenStr)
@@ -38,8 +38,8 @@ class HeaderInterceptor:Interceptor {
         //设置app信息
         val appInfo = StringBuffer()
         // When the app name is unavailable, appInfo starts with "&bundleId=...".
-        if(BaseApplication.getInstance()?.getString(com.umeng.umzid.R.string.app_name) != null){
-            appInfo.append("appName=" + URLEncoder.encode(BaseApplication.getInstance()?.getString(com.umeng.umzid.R.string.app_name), "UTF-8"))
+        if(BaseApplication.getInstance()?.getString(com.zenvetia.jixiang.R.string.app_name) != null){
+            appInfo.append("appName=" + URLEncoder.encode(BaseApplication.getInstance()?.getString(com.zenvetia.jixiang.R.string.app_name), "UTF-8"))
         }
         // Any failure here is reported and the request still proceeds, just without the appInfo
         // header.

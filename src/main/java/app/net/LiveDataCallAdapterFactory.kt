@@ -14,10 +14,9 @@ class LiveDataCallAdapterFactory private constructor() : CallAdapter.Factory() {
         annotations: Array<Annotation>,
         retrofit: Retrofit
     ): CallAdapter<*, *>? {
-        // Throws instead of returning null, so every service method must return
-        // LiveData<BaseResponse<...>>.
+        // Other return types (Call<...>) are left to Retrofit's built-in adapters.
         if (getRawType(returnType) != LiveData::class.java) {
-            throw IllegalArgumentException("网络请求必须使用LiveData类型")
+            return null
         }
         // A raw LiveData without a type argument fails this cast.
         val responseType = getParameterUpperBound(0, returnType as ParameterizedType)

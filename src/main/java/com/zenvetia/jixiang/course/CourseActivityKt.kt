@@ -62,8 +62,8 @@ import com.tencent.liteav.superplayer.utils.IntentUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.getApplicationContext
-import net.NetClient
-import app.AppManager
+import app.net.NetManager as NetClient
+import apiurl.ApiUrls
 import util.ToastUtil
 import api.CoursePayApi
 
@@ -483,7 +483,7 @@ private fun payOrder(courseDetailValue: CourseDetailResponseBody, courseActivity
 
     val data = NetClient.create(
         CoursePayApi::class.java,
-        AppManager.currentActivity()
+        ApiUrls.baseUrl()
     ).createPayOrder(body)
     // courseActivity is passed as the owner of this observation; everything below runs inside the
     // callback when a reply is delivered.

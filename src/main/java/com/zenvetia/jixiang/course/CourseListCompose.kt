@@ -64,7 +64,7 @@ fun CourseListUI(courseListResponseBodyList: List<CourseListResponseBody>) {
     }
     // Read under the "user_info" key. The value is typed nullable, so an absent cache entry goes
     // through the safe call below without a crash.
-    val model: UserInfoResponseBody? = KvCache.kv().decodeParcelable(
+    val model: UserInfoResponseBody? = KvCache.mmkv().decodeParcelable(
         "user_info",
         UserInfoResponseBody::class.java
     )

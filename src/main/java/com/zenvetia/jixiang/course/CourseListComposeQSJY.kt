@@ -65,7 +65,7 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
     if(courseListResponseBodyList.isEmpty())return
     // This reads the cached user under "user_info". If nothing is stored, the result is null and
     // isMember is null too.
-    val userInfoResponseBody : UserInfoResponseBody?= KvCache.store().decodeParcelable("user_info", UserInfoResponseBody::class.java);
+    val userInfoResponseBody : UserInfoResponseBody?= KvCache.mmkv().decodeParcelable("user_info", UserInfoResponseBody::class.java);
     val isMember= userInfoResponseBody?.isMember
     val selectedIndex: MutableState<Int> = remember { mutableStateOf(0) }
     // This state is built anew on every recomposition and starts from the first group's courses. A

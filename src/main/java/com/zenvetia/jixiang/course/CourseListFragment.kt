@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import com.zenvetia.jixiang.course.api.CourseItem
 import com.zenvetia.jixiang.course.api.CourseListResponseBody
-import config.HostConfig
+import apiurl.ApiUrls as HostConfig
 import flavor.AppFlavor
-import network.ServiceCreator
+import app.net.NetManager as ServiceCreator
 import service.CourseService
 
 class CourseListFragment : Fragment() {

@@ -15,10 +15,10 @@ import com.zenvetia.jixiang.course.api.CourseAdIdRequestBody
 import com.zenvetia.jixiang.user.request.UploadReportAppActRequestBody
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 import app.api.UserApi
-import common.AppEnvironment
+import apiurl.ApiUrls as AppEnvironment
 import app.ui.CourseLinkJumpUtil
 import app.ui.KvCache
-import network.ServiceCreator
+import app.net.NetManager as ServiceCreator
 
 class SpecialCourseDetailActivity : BaseTitleActivity() {
     @JvmField
@@ -58,16 +58,16 @@ class SpecialCourseDetailActivity : BaseTitleActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = CourseImageAdapter()
         recyclerView.adapter = adapter
-        showLoading()
+        loadingDialog()?.show()
         // With no adId, no request is made, so this code never shows the enroll button or fills
         // the list.
         adId?.let { getAdId ->
             CourseAdIdRequestBody(getAdId).let { requestBody ->
-                requestBody.tenantId = KvCache.store().decodeParcelable(
+                requestBody.tenantId = KvCache.mmkv().decodeParcelable(
                     "user_info", UserInfoResponseBody::class.java
                 )?.tenantId ?: 0L
                 mUserApiService.getTopicCourseDetails(requestBody).observe(this) { response ->
-                    hideLoading()
+                    loadingDialog()?.dismiss()
                     // The button and images change only for a successful response with data.
                     // Otherwise they keep their prior state.
                     if (response.isSuccess() && response.data != null) {

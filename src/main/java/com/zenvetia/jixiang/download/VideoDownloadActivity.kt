@@ -47,13 +47,13 @@ class VideoDownloadActivity : BaseTitleActivity(), BaseApplication.DownloadListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.instance?.addVideoDownloadListener(this)
+        BaseApplication.getInstance()?.addVideoDownloadListener(this)
         val rvDownload = findViewById<RecyclerView>(R.id.recycler_view)
         mVideoDownloadAdapter = VideoDownloadAdapter(this)
         rvDownload.layoutManager = LinearLayoutManager(this)
         rvDownload.adapter = mVideoDownloadAdapter
-        val downloader = BaseApplication.instance?.videoDownloader
-        val userId = KvCache.store.decodeString("user_id", "")
+        val downloader = BaseApplication.getInstance()?.videoDownloader
+        val userId = KvCache.mmkv().decodeString("user_id", "")
 
         //获取所有下载
         val downloadMediaInfoList = downloader?.downloadMediaInfoList

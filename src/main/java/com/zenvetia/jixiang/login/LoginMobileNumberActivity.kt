@@ -22,8 +22,8 @@ import java.util.HashMap
 import kotlin.jvm.internal.FunctionAdapter
 import app.ui.AppLogger
 import app.ui.KvCache
-import rf.ConfirmDialog
-import vd.ToastUtil
+import dialog.ConfirmDialog
+import util.ToastUtil
 
 class LoginMobileNumberActivity : AppCompatActivity() {
 
@@ -219,7 +219,7 @@ class LoginMobileNumberActivity : AppCompatActivity() {
         private val dialog: ConfirmDialog
     ) : ConfirmDialog.Listener {
 
-        override fun onAgree() {
+        override fun onSure() {
             // Agreeing ticks the checkbox; cancelling leaves it as it was.
             checkBox.isChecked = true
             dialog.dismiss()

@@ -35,10 +35,10 @@ internal class WechatAuthResponseHandler(
                 // continues. loginMap is handed on so that handler can add its result fields.
                 if (response.data!!.isBindMobile) {
                     loginMap["has_bound_phone"] = "1"
-                    KvCache.kv().encode("user_token", response.data!!.token)
-                    KvCache.kv().encode("user_id", response.data!!.clientId)
+                    KvCache.mmkv().encode("user_token", response.data!!.token)
+                    KvCache.mmkv().encode("user_id", response.data!!.clientId)
                     // stuId is stored as its string form.
-                    KvCache.kv().encode("user_stu_id", response.data!!.stuId.toString())
+                    KvCache.mmkv().encode("user_stu_id", response.data!!.stuId.toString())
                     dialog.viewModel()
                         .bindResult
                         .observe(dialog.lifecycleOwner, BindPhoneResultHandler(loginMap, dialog))

@@ -62,8 +62,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.e
 import coil.compose.AsyncImage
 import memberapi.MemberService
-import netconfig.ApiConfig
-import network.ServiceCreator
+import apiurl.ApiUrls as ApiConfig
+import app.net.NetManager as ServiceCreator
 
 /**
  * File-level state, so the selected package is shared by every composable here and outlives a

@@ -10,7 +10,7 @@ import com.zenvetia.jixiang.base.BaseTitleActivity
 import com.zenvetia.jixiang.update.response.ApkUpdateResponseBody
 import com.therouter.TheRouter
 import app.ui.KvCache
-import toast.ToastUtil
+import util.ToastUtil
 
 class AboutUsActivity : BaseTitleActivity() {
     override fun provideLayoutId() = R.layout.activity_about_us
@@ -24,11 +24,11 @@ class AboutUsActivity : BaseTitleActivity() {
 
         // Read once here and captured by the click handler below, so a change to the cache takes
         // effect only when the activity is created again. A missing key counts as no update.
-        val isCanUpdate = KvCache.instance.decodeBool("optional_update", false)
+        val isCanUpdate = KvCache.mmkv().decodeBool("optional_update", false)
         findViewById<TextView>(R.id.tv_target_version).run {
             if (isCanUpdate) {
                 visibility = View.VISIBLE
-                text = KvCache.instance.decodeString("target_version").toString()
+                text = KvCache.mmkv().decodeString("target_version").toString()
             }
         }
         findViewById<LinearLayout>(R.id.ll_version_update).setOnClickListener {
@@ -38,7 +38,7 @@ class AboutUsActivity : BaseTitleActivity() {
                 TheRouter.build("http://zenvetia.com/jixiang/update")
                     .withParcelable(
                         "data",
-                        KvCache.instance.decodeParcelable(
+                        KvCache.mmkv().decodeParcelable(
                             "version_data",
                             ApkUpdateResponseBody::class.java
                         )
@@ -64,28 +64,28 @@ class AboutUsActivity : BaseTitleActivity() {
         }
 
         // 推送推荐开关
-        val isOpenRecommend = KvCache.instance.decodeBool("push_recommend", true)
+        val isOpenRecommend = KvCache.mmkv().decodeBool("push_recommend", true)
         // isChecked is set before the listener is attached, so showing the stored value does not
         // write it back. A missing key counts as on.
         findViewById<SwitchCompat>(R.id.switch_recommend).run {
             isChecked = isOpenRecommend
             setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    KvCache.instance.encode("push_recommend", true)
+                    KvCache.mmkv().encode("push_recommend", true)
                 } else {
-                    KvCache.instance.encode("push_recommend", false)
+                    KvCache.mmkv().encode("push_recommend", false)
                 }
             }
         }
 
         // 剪切板指令
-        val isOpenClipboard = KvCache.instance.decodeBool("clipboard_command_enable", true)
+        val isOpenClipboard = KvCache.mmkv().decodeBool("clipboard_command_enable", true)
         // Same order as above. A missing key counts as enabled, and each toggle stores the new
         // state directly.
         findViewById<SwitchCompat>(R.id.switch_clipboard).run {
             isChecked = isOpenClipboard
             setOnCheckedChangeListener { _, isChecked ->
-                KvCache.instance.encode("clipboard_command_enable", isChecked)
+                KvCache.mmkv().encode("clipboard_command_enable", isChecked)
             }
         }
     }

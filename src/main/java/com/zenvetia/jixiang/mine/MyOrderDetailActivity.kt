@@ -7,8 +7,8 @@ import api.OrderApiService
 import com.bumptech.glide.Glide
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseTitleActivity
-import config.ApiConfig
-import net.ApiClient
+import apiurl.ApiUrls as ApiConfig
+import app.net.NetManager as ApiClient
 
 class MyOrderDetailActivity : BaseTitleActivity() {
 

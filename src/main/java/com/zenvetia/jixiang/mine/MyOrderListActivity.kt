@@ -18,12 +18,12 @@ import com.zenvetia.jixiang.user.response.YouzanShopConfigResponseBody
 import com.zenvetia.jixiang.youzan.YouzanSdkManager
 import com.tencent.liteav.superplayer.utils.IntentUtils
 import com.therouter.TheRouter
-import network.ApiClient
+import app.net.NetManager as ApiClient
 import orderapi.OrderApi
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import toast.ToastUtil
+import util.ToastUtil
 import app.api.UserApi
 import java.net.URLEncoder
 

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import common.ApiEnvironment
+import apiurl.ApiUrls as ApiEnvironment
 import app.ui.AppLogger
 import app.ui.KvCache
 import common.TimeFormatter
@@ -35,7 +35,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.TheRouter
 import api.ApiService
-import network.ApiClient
+import app.net.NetManager as ApiClient
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -100,7 +100,7 @@ class CheckoutCounterActivity : BaseTitleActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var userInfo = KvCache.store().decodeParcelable("user_info", UserInfoResponseBody::class.java)
+        var userInfo = KvCache.mmkv().decodeParcelable("user_info", UserInfoResponseBody::class.java)
         // Without cached user info or a tenant id, tenant 2 is used for every request on this
         // page.
         tenantId = userInfo?.tenantId ?: 2
@@ -210,7 +210,7 @@ class CheckoutCounterActivity : BaseTitleActivity() {
         // Failures are reported to the crash service with the user id, the order number and the
         // status-call error, if there was one.
         if (!isSuccess) {
-            val userId = KvCache.store().decodeString("user_id", "").orEmpty()
+            val userId = KvCache.mmkv().decodeString("user_id", "").orEmpty()
             CrashReport.postCatchedException(Throwable("支付失败 用户ID：$userId, 订单编号：$depositNo, checkOrderStatus :${throwable?.localizedMessage}"))
         }
         loadingDialog()?.cancel()

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import autowired.AutowiredInjector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class CheckoutCounterActivity__TheRouter__Autowired {
@@ -17,7 +17,7 @@ public class CheckoutCounterActivity__TheRouter__Autowired {
      * and null leaves the field as it was.
      */
     public static void autowiredInject(CheckoutCounterActivity t) {
-        for (AutowiredInjector injector : TheRouter.l()) {
+        for (AutowiredParser injector : TheRouter.getParserList()) {
 
             Object isSaas = injector.parse("java.lang.Boolean", t, new AutowiredItem("java.lang.Boolean","isSaas",0,"","com.zenvetia.jixiang.pay.CheckoutCounterActivity","isSaas",false,"来源"));
             if (isSaas != null) {

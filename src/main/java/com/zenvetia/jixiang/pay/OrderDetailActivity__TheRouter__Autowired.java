@@ -6,7 +6,7 @@ import com.zenvetia.jixiang.pay.response.PayCommandResponseBody;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import autowired.AutowiredInjector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class OrderDetailActivity__TheRouter__Autowired {
@@ -18,7 +18,7 @@ public class OrderDetailActivity__TheRouter__Autowired {
      * absent extras never clear a field.
      */
     public static void autowiredInject(OrderDetailActivity t) {
-        for (AutowiredInjector injector : TheRouter.l()) {
+        for (AutowiredParser injector : TheRouter.getParserList()) {
 
             Object payCommandResponseBody = injector.parse("com.zenvetia.jixiang.pay.response.PayCommandResponseBody", t, new AutowiredItem("com.zenvetia.jixiang.pay.response.PayCommandResponseBody","payCommandResponseBody",0,"","com.zenvetia.jixiang.pay.OrderDetailActivity","payCommandResponseBody",false,"创建订单请求参"));
             if (payCommandResponseBody != null) {

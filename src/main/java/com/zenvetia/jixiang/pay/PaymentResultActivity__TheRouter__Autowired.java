@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import autowired.AutowiredInjector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class PaymentResultActivity__TheRouter__Autowired {
@@ -17,7 +17,7 @@ public class PaymentResultActivity__TheRouter__Autowired {
      * while the others still apply.
      */
     public static void autowiredInject(PaymentResultActivity t) {
-        for (AutowiredInjector injector : TheRouter.l()) {
+        for (AutowiredParser injector : TheRouter.getParserList()) {
 
             // If no injector supplies isSuccess, the field keeps whatever value the activity
             // started with.

@@ -12,9 +12,9 @@ import com.zenvetia.jixiang.pay.response.DepositNoResponseBody
 import com.zenvetia.jixiang.pay.response.PayCommandResponseBody
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 import com.therouter.TheRouter
-import common.ApiConfig
+import apiurl.ApiUrls as ApiConfig
 import app.ui.KvCache
-import network.ServiceFactory
+import app.net.NetManager as ServiceFactory
 import payapi.PayApi
 import util.ToastUtil
 
@@ -29,7 +29,7 @@ class PrepaymentDiscountCouponActivity : BaseTitleActivity() {
     private fun onSubmitClick(view: View) {
         // A null or empty command skips the request, so the click does nothing.
         if (!TextUtils.isEmpty(commandStr)) {
-            showLoadingDialog()
+            loadingDialog()?.show()
             val result =
                 ServiceFactory.create(PayApi::class.java, ApiConfig.baseUrl()).payCommand(PayCommandRequestBody(commandStr!!))
             // The observer is tied to this activity's lifecycle, and the loading dialog closes on
@@ -37,7 +37,7 @@ class PrepaymentDiscountCouponActivity : BaseTitleActivity() {
             result.observe(
                 this
             ) { response: BaseResponse<DepositNoResponseBody> ->
-                getLoadingDialog()?.cancel()
+                loadingDialog()?.cancel()
                 if (response.isSuccess) {
                     // A success without a deposit number is handled like a failure and shown as a
                     // toast.
@@ -81,7 +81,7 @@ class PrepaymentDiscountCouponActivity : BaseTitleActivity() {
             findViewById<TextView>(R.id.tv_currency).setText(if (data.getCurrencyType() == 1) "¥" else "$")
         }
         val ui =
-            KvCache.kv().decodeParcelable("user_info", UserInfoResponseBody::class.java)
+            KvCache.mmkv().decodeParcelable("user_info", UserInfoResponseBody::class.java)
         // With no cached user info, the phone field keeps its layout text.
         if (ui != null) {
             findViewById<TextView>(R.id.tv_telephone_number).setText(ui.getMobile())

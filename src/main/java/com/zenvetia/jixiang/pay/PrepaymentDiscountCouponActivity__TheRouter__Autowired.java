@@ -6,7 +6,7 @@ import com.zenvetia.jixiang.pay.response.PayCommandResponseBody;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import autowired.AutowiredInjector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class PrepaymentDiscountCouponActivity__TheRouter__Autowired {
@@ -14,7 +14,7 @@ public class PrepaymentDiscountCouponActivity__TheRouter__Autowired {
     public static final String THEROUTER_APT_VERSION = "1.1.2";
 
     public static void autowiredInject(PrepaymentDiscountCouponActivity t) {
-        for (AutowiredInjector injector : TheRouter.l()) {
+        for (AutowiredParser injector : TheRouter.getParserList()) {
 
             // The cast expects the injector to return a PayCommandResponseBody for this type name.
             // Any other object throws ClassCastException here.

@@ -1,6 +1,6 @@
 package com.zenvetia.jixiang.pictureframe
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 // 通用响应封装，多个 code 值均视为成功
 data class EducationResponse<T>(

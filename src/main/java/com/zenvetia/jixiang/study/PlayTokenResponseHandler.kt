@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.ui.KvCache
 import vd.ToastConfig
-import vd.ToastUtil
+import util.ToastUtil
 import zf.CustomToastLayout
 
 class PlayTokenResponseHandler(
@@ -83,7 +83,7 @@ class PlayTokenResponseHandler(
                                 }
                                 // The item is saved to the cache and the in-memory map only when a
                                 // download map exists.
-                                KvCache.instance.saveDownloads(linkedMap)
+                                KvCache.mmkv().saveDownloads(linkedMap)
                                 StudyActivity.setDownloadMap(activity, linkedMap)
                             }
                             course.setDownloadDone(true)

@@ -6,7 +6,7 @@ import com.zenvetia.jixiang.learn.api.CourseItem;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import autowired.AutowiredInjector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class StudyActivity__TheRouter__Autowired {
@@ -14,7 +14,7 @@ public class StudyActivity__TheRouter__Autowired {
     public static final String THEROUTER_APT_VERSION = "1.1.2";
 
     public static void autowiredInject(StudyActivity t) {
-        for (AutowiredInjector injector : TheRouter.l()) {
+        for (AutowiredParser injector : TheRouter.getParserList()) {
 
             // Extra key "courseBody" fills field mCourseBody, so senders must use the key. A
             // result that is not a CourseItem fails at the cast.

@@ -11,7 +11,7 @@ import com.zenvetia.jixiang.study.body.LessonIdRequestBody
 import com.zenvetia.jixiang.study.body.SubscribeCourseBody
 import com.zenvetia.jixiang.study.response.TodayLesson
 import com.therouter.TheRouter
-import common.ApiConfig
+import apiurl.ApiUrls as ApiConfig
 import app.ui.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import net.ServiceFactory
+import app.net.NetManager as ServiceFactory
 import util.ToastUtil
 
 class StudyCourseStatusActivity : BaseTitleActivity() {

@@ -6,7 +6,7 @@ import com.zenvetia.jixiang.study.response.TodayLesson;
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
 
-import autowired.AutowiredInjector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class StudyCourseStatusActivity__TheRouter__Autowired {
@@ -16,7 +16,7 @@ public class StudyCourseStatusActivity__TheRouter__Autowired {
     public static void autowiredInject(StudyCourseStatusActivity t) {
         // For every key, the last non-null result in iteration order is the value the activity
         // ends up with.
-        for (AutowiredInjector injector : TheRouter.l()) {
+        for (AutowiredParser injector : TheRouter.getParserList()) {
 
             Object anyObject = injector.parse("com.zenvetia.jixiang.study.response.TodayLesson", t, new AutowiredItem("com.zenvetia.jixiang.study.response.TodayLesson","anyObject",0,"","com.zenvetia.jixiang.study.StudyCourseStatusActivity","anyObject",false,"传实体"));
             if (anyObject != null) {

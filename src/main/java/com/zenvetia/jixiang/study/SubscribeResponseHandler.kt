@@ -6,7 +6,7 @@ import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseResponse
 import app.permissions.NotificationChecker
 import app.permissions.NotificationPermissions
-import vd.ToastUtil
+import util.ToastUtil
 
 class SubscribeResponseHandler(
     private val view: TextView,

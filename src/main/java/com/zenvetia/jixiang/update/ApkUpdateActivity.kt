@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import injection.InjectedField
+import com.therouter.router.Autowired as InjectedField
 
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseActivity
@@ -17,7 +17,7 @@ import com.zenvetia.jixiang.update.response.ApkUpdateResponseBody
 class ApkUpdateActivity : BaseActivity() {
 
     @JvmField
-    @InjectedField
+    @InjectedField(name = "data")
     var updateData: ApkUpdateResponseBody? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

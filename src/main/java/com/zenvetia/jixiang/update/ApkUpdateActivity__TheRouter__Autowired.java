@@ -8,7 +8,7 @@ import com.therouter.router.AutowiredItem;
 
 import java.util.Iterator;
 
-import autowired.AutowiredInjector;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class ApkUpdateActivity__TheRouter__Autowired {
@@ -22,9 +22,9 @@ public class ApkUpdateActivity__TheRouter__Autowired {
    */
   public static void autowiredInject(ApkUpdateActivity target) {
     Object object;
-    Iterator<AutowiredInjector> injectors = TheRouter.l().iterator();
+    Iterator<AutowiredParser> injectors = TheRouter.getParserList().iterator();
     while (injectors.hasNext()) {
-      object = injectors.next().inject("com.zenvetia.jixiang.update.response.ApkUpdateResponseBody", target, new AutowiredItem("com.zenvetia.jixiang.update.response.ApkUpdateResponseBody", "data", 0, "", "com.zenvetia.jixiang.update.ApkUpdateActivity", "updateData", false, "更新提示内容"));
+      object = injectors.next().parse("com.zenvetia.jixiang.update.response.ApkUpdateResponseBody", target, new AutowiredItem("com.zenvetia.jixiang.update.response.ApkUpdateResponseBody", "data", 0, "", "com.zenvetia.jixiang.update.ApkUpdateActivity", "updateData", false, "更新提示内容"));
       if (object != null) {
         target.updateData = (ApkUpdateResponseBody) object;
       }

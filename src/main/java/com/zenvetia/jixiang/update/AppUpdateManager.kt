@@ -8,11 +8,11 @@ import com.zenvetia.jixiang.update.request.ApkUpdateRequestBody
 import com.zenvetia.jixiang.update.response.ApkUpdateResponseBody
 import com.therouter.TheRouter
 import app.ui.KvCache
-import common.NetConfig
+import apiurl.ApiUrls as NetConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import network.ApiFactory
+import app.net.NetManager as ApiFactory
 
 /**
  * 应用内提示更新的单例管理。
@@ -46,7 +46,7 @@ object AppUpdateManager {
     fun cacheUpdateResponse(data: ApkUpdateResponseBody, showOnNextActivity: Boolean = true) {
         when (data.type) {
             2, 3 -> {
-                KvCache.instance.run {
+                KvCache.run {
                     mmkv().encode(KEY_OPTIONAL_UPDATE, true)
                     mmkv().encode(KEY_TARGET_VERSION, data.version)
                     mmkv().encode(KEY_VERSION_DATA, data)
@@ -123,7 +123,7 @@ object AppUpdateManager {
     /** 清空缓存的更新数据并复位展示标记。 */
     private fun clearCachedUpdate() {
         shouldShowCachedOnNextActivity = false
-        KvCache.instance.run {
+        KvCache.run {
             mmkv().remove(KEY_OPTIONAL_UPDATE)
             mmkv().remove(KEY_TARGET_VERSION)
             mmkv().remove(KEY_VERSION_DATA)
@@ -133,7 +133,7 @@ object AppUpdateManager {
     /** 缓存的目标版本为 1.0.6 时清空更新缓存。 */
     private fun clearOutdatedCache() {
         // An empty string means no update is cached, so there is nothing to compare.
-        val targetVersion = KvCache.instance.mmkv().decodeString(KEY_TARGET_VERSION, "").orEmpty()
+        val targetVersion = KvCache.mmkv().decodeString(KEY_TARGET_VERSION, "").orEmpty()
         if (targetVersion.isEmpty()) {
             return
         }
@@ -145,12 +145,12 @@ object AppUpdateManager {
 
     /** 当天是否已经请求过更新接口。 */
     private fun isCheckedToday(): Boolean {
-        return KvCache.instance.mmkv().decodeString(KEY_UPDATE_CHECK_DATE, "") == currentDate()
+        return KvCache.mmkv().decodeString(KEY_UPDATE_CHECK_DATE, "") == currentDate()
     }
 
     /** 标记当天已经检测。 只写当前日期，不删除当天已经缓存的更新信息。 */
     private fun markCheckedToday() {
-        KvCache.instance.mmkv().encode(KEY_UPDATE_CHECK_DATE, currentDate())
+        KvCache.mmkv().encode(KEY_UPDATE_CHECK_DATE, currentDate())
     }
 
     /** 读取缓存的更新数据，满足条件时展示更新页。 */
@@ -159,7 +159,7 @@ object AppUpdateManager {
         if (!canShowUpdate(activity)) {
             return
         }
-        val data = KvCache.instance.mmkv().decodeParcelable(KEY_VERSION_DATA, ApkUpdateResponseBody::class.java)
+        val data = KvCache.mmkv().decodeParcelable(KEY_VERSION_DATA, ApkUpdateResponseBody::class.java)
         // Data cached through cacheUpdateResponse with the default flag can show even when today's
         // check has not run.
         if (data != null && (shouldShowCachedOnNextActivity || isCheckedToday())) {
@@ -175,7 +175,7 @@ object AppUpdateManager {
             return
         }
         val today = currentDate()
-        val kv = KvCache.instance
+        val kv = KvCache
         // The date is written before navigation, so each day allows at most one display attempt,
         // even if opening the page then fails.
         if (kv.mmkv().decodeString(KEY_DIALOG_SHOWN_DATE, "") == today) {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.api.UserApi
-import net.ApiClient
-import ui.AppSession
+import app.net.NetManager as ApiClient
+import apiurl.ApiUrls as AppSession
 import app.ui.KvCache
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseApplication
@@ -29,7 +29,7 @@ class UserCancellationAccountActivity : BaseTitleActivity() {
     private fun deleteAccount(userApiService: UserApi, activity: UserCancellationAccountActivity, view: View?) {
         userApiService.cancelAccount(
             UserDeleteAccountRequestBody(
-                KvCache.getKv().decodeLong("user_id")
+                KvCache.mmkv().decodeLong("user_id")
             )
         ).observe(this) {
             // Only a successful response ends the session. On failure nothing happens: no toast,

@@ -28,17 +28,17 @@ import com.zenvetia.jixiang.user.response.ImgUploadResponse
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 import com.yalantis.ucrop.UCrop
 import dialogs.AvatarSourceDialog
-import dialogs.ConfirmDialog
+import dialog.ConfirmDialog
 import java.io.File
-import network.ApiClient
+import app.net.NetManager as ApiClient
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.permissions.NotificationPermissions
-import toast.ToastHelper
+import util.ToastUtil as ToastHelper
 import app.ui.FileUtils
 import app.ui.KvCache
-import utils.UrlConfig
+import apiurl.ApiUrls as UrlConfig
 
 //修改用户信息界面
 class UserModifyDataActivity : BaseTitleActivity() {
@@ -192,10 +192,10 @@ class UserModifyDataActivity : BaseTitleActivity() {
         override fun onCameraSelected() {
             // When this returns false, an explanation dialog is shown and the camera request
             // starts only on confirm.
-            if (!NotificationPermissions.openNotificationSettings(activity)) {
+            if (!NotificationPermissions().openNotificationSettings(activity)) {
                 val dialog = ConfirmDialog(activity)
                 dialog.setTexts("相机权限使用说明", "用于拍摄照片作为头像，请您授予拍摄照片权限", "允许", "取消")
-                dialog.setCallback(CameraPermissionCallback(this.activity, dialog))
+                dialog.setListener(CameraPermissionCallback(this.activity, dialog))
                 dialog.show()
             } else {
                 activity.requestCamearPermissions.launch(arrayOf(Manifest.permission.CAMERA))
@@ -205,8 +205,8 @@ class UserModifyDataActivity : BaseTitleActivity() {
         internal class CameraPermissionCallback(
             private val activity: UserModifyDataActivity,
             private val dialog: ConfirmDialog
-        ) : ConfirmDialog.Callback {
-            override fun onConfirm() {
+        ) : ConfirmDialog.Listener {
+            override fun onSure() {
                 this.activity.requestCamearPermissions.launch(arrayOf(Manifest.permission.CAMERA))
             }
 
@@ -228,7 +228,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
             return
         }
 
-        val userId = KvCache.storage().decodeLong("user_id")
+        val userId = KvCache.mmkv().decodeLong("user_id")
         // uploadImgPath holds only what a successful upload on this screen set; otherwise it is
         // sent as initialised.
         val body = UserUpdateInfoRequestBody(userId, uploadImgPath, editText.text.toString())
@@ -243,7 +243,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
                 if (!TextUtils.isEmpty(uploadImgPath)) {
                     LiveEventBus.get<String?>("event_user_avatar").post(uploadImgPath)
                     userInfo?.avatarUrl = uploadImgPath
-                    KvCache.storage().encode("user_info", userInfo)
+                    KvCache.mmkv().encode("user_info", userInfo)
                 }
                 if (!TextUtils.isEmpty(editText.text.toString())) {
                     LiveEventBus.get<String?>("event_user_name")
@@ -345,7 +345,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
 
         //初始化获取数据，填充UI
         val userInfo: UserInfoResponseBody? =
-            KvCache.storage().decodeParcelable("user_info", UserInfoResponseBody::class.java)
+            KvCache.mmkv().decodeParcelable("user_info", UserInfoResponseBody::class.java)
         userInfo?.let {
             editText.setText(it.nickName ?: "")
             Glide.with(this).load(userInfo.avatarUrl)

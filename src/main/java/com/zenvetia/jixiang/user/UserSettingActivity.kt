@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.api.UserApi
-import net.ApiClient
-import ui.AppSession
+import app.net.NetManager as ApiClient
+import apiurl.ApiUrls as AppSession
 import app.ui.KvCache
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseApplication
@@ -42,7 +42,7 @@ class UserSettingActivity : BaseTitleActivity() {
             override fun onSure() {
                 userApiService.logout(
                     UserDeleteAccountRequestBody(
-                        KvCache.getKv().decodeLong("user_id")
+                        KvCache.mmkv().decodeLong("user_id")
                     )
                 ).observe(activity) {
                     if (it.isSuccess) {

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.Log
 import app.api.UserApi
 import app.net.NetManager
-import app.ui.AppEnvironment
+import apiurl.ApiUrls as AppEnvironment
 import app.ui.KvCache
 import com.zenvetia.jixiang.BuildConfig
 import com.zenvetia.jixiang.base.BaseResponse

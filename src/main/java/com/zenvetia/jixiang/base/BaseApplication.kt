@@ -1,0 +1,48 @@
+package com.zenvetia.jixiang.base
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.therouter.TheRouter
+
+/**
+ * 应用入口：保存实例、记录存活的页面，并启动 TheRouter。
+ */
+open class BaseApplication : Application() {
+
+    /** 按创建顺序排列的存活页面。 */
+    val activities: MutableList<Activity> = mutableListOf()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                activities.add(activity)
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                activities.remove(activity)
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+        TheRouter.init(this)
+    }
+
+    /** 关闭全部页面（退出登录、注销账号后使用）。 */
+    fun finishAllActivities() {
+        activities.toList().forEach { it.finish() }
+    }
+
+    companion object {
+        private var instance: BaseApplication? = null
+
+        @JvmStatic
+        fun getInstance(): BaseApplication? = instance
+    }
+}
