@@ -3,7 +3,7 @@ package com.melsanor.live
 import android.content.Context
 import com.melsanor.live.entity.LiveAuthReqParam
 import com.melsanor.live.presenter.BaseLivePresenter
-import auth.LiveAuth.AuthCallback
+import connection.AuthContract.OnAuthListener as AuthCallback
 
 interface LiveAuthApi {
     /**

@@ -5,7 +5,7 @@ import com.melsanor.live.entity.LiveAuthReqParam
 import com.melsanor.live.presenter.BaseLivePresenter
 import com.melsanor.live.presenter.LivePresenter
 import com.melsanor.live.presenter.LiveWebPresenter
-import auth.LiveAuth.AuthCallback
+import connection.AuthContract.OnAuthListener as AuthCallback
 import java.lang.ref.WeakReference
 
 class LiveAuthManager : LiveAuthApi {

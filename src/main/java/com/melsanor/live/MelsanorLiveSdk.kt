@@ -1,7 +1,7 @@
 package com.melsanor.live
 
 import android.content.Context
-import auth.LiveAuth
+import connection.AuthContract as LiveAuth
 import com.melsanor.live.entity.BaseRequestEntity
 import com.melsanor.live.entity.LiveAuthReqParam
 import com.melsanor.live.http.SessionManager
@@ -10,7 +10,7 @@ import com.melsanor.live.presenter.LivePresenter
 import com.melsanor.live.presenter.VodPresenter
 import live.LiveEventListener
 import live.LiveLog
-import live.LogPrinter
+import live.LiveLogger as LogPrinter
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class MelsanorLiveSdk private constructor() {
 
-    private var initializer: LiveInitializer? = LiveAuthManager()
+    private var initializer: LiveAuthApi? = LiveAuthManager()
     private var enableLog = true
 
     fun setEnableLog(enable: Boolean) {

@@ -98,6 +98,7 @@ class LiveWsChannel(context: Context?, url: String?, listener: LiveListener?) : 
     }
 
     override fun onOpened() {
+        startLoginTimeout()
         listener?.onOpened()
     }
 

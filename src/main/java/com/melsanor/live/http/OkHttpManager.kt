@@ -34,10 +34,10 @@ class OkHttpManager  {
         logging.level = HttpLoggingInterceptor.Level.BODY
 
         return OkHttpClient.Builder()
-            .j0(30000, TimeUnit.MILLISECONDS)
-            .R0(20000, TimeUnit.MILLISECONDS)
-            .k(20000, TimeUnit.MILLISECONDS)
-            .c(logging)
+            .connectTimeout(30000, TimeUnit.MILLISECONDS)
+            .readTimeout(20000, TimeUnit.MILLISECONDS)
+            .writeTimeout(20000, TimeUnit.MILLISECONDS)
+            .addInterceptor(logging)
 
     }
 

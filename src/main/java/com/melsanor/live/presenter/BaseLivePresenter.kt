@@ -13,13 +13,13 @@ import connection.SocketLauncher
 import java.lang.ref.WeakReference
 
 abstract class BaseLivePresenter(
-    weakReference: WeakReference<Context>?,
+    weakReference: WeakReference<Context?>?,
     authListener: AuthContract.OnAuthListener?,
 ) : SocketCallback {
 
     open var wsChannel: WebSocketChannel? = null
     var mHandler: Handler = Handler(Looper.getMainLooper())
-    var weakContext: WeakReference<Context>? = weakReference
+    var weakContext: WeakReference<Context?>? = weakReference
     private var onAuthListener: AuthContract.OnAuthListener? = authListener
     var mLauncher: SocketLauncher? = SocketLauncher(this)
 
@@ -49,7 +49,7 @@ abstract class BaseLivePresenter(
 
     abstract fun sendAuth(param: LiveAuthReqParam?)
 
-    abstract fun sendPacket(packet: BaseRequestEntity?)
+    abstract fun sendPacket(packet: BaseRequestEntity<*>?)
 
     abstract fun onDestroy()
 

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
+import com.zenvetia.jixiang.push.util.NetworkUtils;
+
 import live.LiveLogger;
 
 /**
@@ -51,12 +53,12 @@ public class NetworkStateMonitor {
                 if (intent.hasExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY)) {
                     connected = !intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
                 } else {
-                    connected = NetworkUtils.isConnected();
+                    connected = NetworkUtils.isConnected(context);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();
+            NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType(context);
             // Repeated callbacks with the same state are dropped, so listeners only hear about
             // real changes.
             if (NetworkStateMonitor.this.connected == connected && NetworkStateMonitor.this.networkType == networkType) {

@@ -64,6 +64,17 @@ public final class NetworkUtils {
     }
 
     /**
+     * 判断网络是否连接
+     *
+     * @param context 上下文
+     * @return 有活动网络且已连接时为 true
+     */
+    public static boolean isConnected(final Context context) {
+        NetworkInfo info = getNetworkInfo(context);
+        return info != null && info.isConnected();
+    }
+
+    /**
      * 判断当前网络类型
      *
      * @param context 上下文

@@ -1,0 +1,17 @@
+package connection
+
+/**
+ * Auth callbacks of the live SDK. The listener given to MelsanorLiveSdk.initSdk
+ * (LiveAuth.OnAuthListener) and to LiveAuthApi.init (LiveAuth.AuthCallback) is this one type,
+ * imported under those names.
+ */
+interface AuthContract {
+
+    interface OnAuthListener {
+        /** The socket failed and will not reconnect; rs is the close code or -1. */
+        fun onAuthError(error: String?, e: Exception?, rs: Int)
+
+        /** Every frame from the server: type is the cmd, payload its data json. */
+        fun onAuthMessage(type: String?, payload: String?)
+    }
+}
