@@ -18,13 +18,9 @@ open class VodPresenter(
     authListener: AuthContract.OnAuthListener?,
 ) : LivePresenter(weakReference, authListener) {
 
-    var position = 0
-        private set
-    var paused = false
-        private set
+    private var paused = false
 
     fun setPosition(pos: Int) {
-        position = pos
         paused = false
         sendPacket(BaseRequestEntity(CmdCode.CMD_VOD_PULL_DANMU, mapOf("position" to pos)))
     }
