@@ -7,7 +7,7 @@ interface i
     //返回连接的传输协议
     fun a( ):Protocol
 
-    fun b( ):g0
+    fun b( ):Route
 
     //返回握手信息，可能返回null
     fun c( ):Handshake?

@@ -1,6 +1,6 @@
 package p0
 
 /**
- * Callers can write JvmDefaultWithCompatibility, but it always resolves to cj.d.
+ * Callers can write JvmDefaultWithCompatibility, but it always resolves to the stdlib annotation.
  */
-typealias JvmDefaultWithCompatibility = cj.d
+typealias JvmDefaultWithCompatibility = kotlin.jvm.JvmDefaultWithCompatibility

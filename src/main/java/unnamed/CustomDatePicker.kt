@@ -74,16 +74,12 @@ class CustomDatePicker(context: Context, title: String?, callback: Callback) {
         dayPicker.displayedValues = buildDayLabels(calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
         dayPicker.value = calendar[Calendar.DAY_OF_MONTH]
 
-        // 年/月变化时更新日期范围
+        // 年/月变化时更新日期范围；已选的日在新月份仍存在时保留，否则落到该月最后一天
         yearPicker.setOnValueChangedListener { _, _, _ ->
             updateDayRange()
-            // The day is reset to the day captured at construction, not kept from the previous
-            // selection.
-            dayPicker.value = calendar[Calendar.DAY_OF_MONTH]
         }
         monthPicker.setOnValueChangedListener { _, _, _ ->
             updateDayRange()
-            dayPicker.value = calendar[Calendar.DAY_OF_MONTH]
         }
 
         val cancel = bottomDialog.findViewById<View>(R.id.cancel)

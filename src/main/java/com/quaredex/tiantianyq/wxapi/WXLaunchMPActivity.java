@@ -44,6 +44,15 @@ public class WXLaunchMPActivity extends Activity implements IWXAPIEventHandler{
     }
 
     /**
+     * 从小程序返回时关闭本页，不留下空白页
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        finish();
+    }
+
+    /**
      * 接受信息 要在 NewIntent 中处理
      */
     @Override

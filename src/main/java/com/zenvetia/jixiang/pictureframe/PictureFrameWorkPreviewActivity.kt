@@ -41,11 +41,11 @@ class PictureFrameWorkPreviewActivity : AppCompatActivity() {
         WindowInsetsControllerCompat(
             window,
             window.decorView
-        ).i(true)
+        ).isAppearanceLightStatusBars = true
         WindowInsetsControllerCompat(
             window,
             window.decorView
-        ).h(true)
+        ).isAppearanceLightNavigationBars = true
 
         binding = PictureFrameWorkPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -61,7 +61,7 @@ class PictureFrameWorkPreviewActivity : AppCompatActivity() {
         Glide.with(this)
             .load(intent.getStringExtra(
                 EXTRA_IMAGE_URL))
-            .C()
+            .fitCenter()
             .into(
                 binding.image
             )

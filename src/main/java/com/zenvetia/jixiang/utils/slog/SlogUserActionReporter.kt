@@ -5,7 +5,8 @@ import android.util.Log
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
-import sg.b_2
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.Callback
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.jvm.JvmOverloads
@@ -15,6 +16,10 @@ object SlogUserActionReporter {
 
     val TAG = SlogUserActionReporter::class.java.simpleName
 
+    // 行为数据上报地址（设置项，运行时可指向本机的后端替身）
+    @JvmStatic
+    var eventUrl = "http://datacenter.example/slog/event"
+
     @JvmStatic
     fun uploadSlogData(context: Context?, slogData: SlogData) {
         if (context == null) {
@@ -22,22 +27,22 @@ object SlogUserActionReporter {
         }
         // 附带动作发生时间后上报
         slogData.putPsField("actionTime", formatActionTime())
-        b_2.m().h("http://datacenter.example/slog/event")
-            .i(slogData.toJson().toString())
-            .d()
-            .e(object : ug.b_2<JSONObject>() {
+        OkHttpUtils.postString().url(eventUrl)
+            .content(slogData.toJson().toString())
+            .build()
+            .execute(object : Callback<JSONObject>() {
 
-                override fun e(response: JSONObject?, id: Int) {
+                override fun onResponse(response: JSONObject?, id: Int) {
                     Log.i(TAG, "realTimeUpload: " + response!!)
                 }
 
-                override fun f(response: Response?, id: Int): JSONObject {
-                    val jsonString = response!!.body()!!.string()
+                override fun parseNetworkResponse(response: Response?, id: Int): JSONObject {
+                    val jsonString = response!!.body!!.string()
                     return JSONObject(jsonString)
                 }
 
                 // Failures are only logged; this callback never retries the event.
-                override fun d(call: Call, e: Exception, id: Int) {
+                override fun onError(call: Call, e: Exception, id: Int) {
                     Log.i(TAG, "onError: ")
                 }
             })

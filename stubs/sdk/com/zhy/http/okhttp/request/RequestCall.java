@@ -1,0 +1,49 @@
+package com.zhy.http.okhttp.request;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.Callback;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Part of the okhttputils replacement: sends the request in the background, parses the response
+ * there and answers the callback on the main thread. A non-2xx status is an error.
+ */
+public class RequestCall {
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private final Request request;
+
+    public RequestCall(Request request) {
+        this.request = request;
+    }
+
+    public <T> void execute(final Callback<T> callback) {
+        final int id = 0;
+        OkHttpUtils.getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+            public void onFailure(final Call call, final IOException e) {
+                main.post(() -> callback.onError(call, e, id));
+            }
+
+            public void onResponse(final Call call, Response response) {
+                try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("request failed, response's code is : " + response.code());
+                    }
+                    final T result = callback.parseNetworkResponse(response, id);
+                    main.post(() -> callback.onResponse(result, id));
+                } catch (final Exception e) {
+                    main.post(() -> callback.onError(call, e, id));
+                } finally {
+                    response.close();
+                }
+            }
+        });
+    }
+}
