@@ -16,6 +16,7 @@ public class FilePath {
     }
 
     public static String getPreferenceDir() {
+        new File(root).mkdirs();
         return new File(root, "preference").getPath();
     }
 }

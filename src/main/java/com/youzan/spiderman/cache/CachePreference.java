@@ -41,8 +41,8 @@ public class CachePreference {
             }
         }
         try {
-            String json = JsonUtil.toJson(data, new TypeToken<T>() {
-            }.getType());
+            // The runtime type: the served Gson refuses a TypeToken of the type variable T.
+            String json = JsonUtil.toJson(data, data.getClass());
             SpiderJobManager.getInstance().add(SaveContentJob.newJob(cacheFile.getPath(), json));
         } catch (Throwable e) {
             e.printStackTrace();
