@@ -3,6 +3,7 @@ package com.zenvetia.jixiang.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import a.RouterMap__TheRouter__282283239
 import com.therouter.TheRouter
 
 /**
@@ -31,6 +32,8 @@ open class BaseApplication : Application() {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+        // 此构建没有 TheRouter 的 Gradle 插件，由这里注册 APT 生成的路由表
+        RouterMap__TheRouter__282283239().init()
         TheRouter.init(this)
     }
 

@@ -202,7 +202,7 @@ class CheckoutCounterActivity : BaseTitleActivity() {
             return
         }
         loadingDialog()?.show()
-        TheRouter.build("http://shop.example/app/pay_result")
+        TheRouter.build("http://zenvetia.com/jixiang/pay_result")
                 .withString("payReason", payReason)
                 .withString("depositNo", depositNo)
                 .withBoolean("isSuccess", isSuccess)
