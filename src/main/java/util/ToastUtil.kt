@@ -9,12 +9,11 @@ import com.zenvetia.jixiang.base.BaseApplication
  * 全局 Toast，任何线程都可调用（切到主线程显示）；空文本不提示。
  */
 object ToastUtil {
-    private val mainHandler = Handler(Looper.getMainLooper())
-
     private fun toast(text: String?, duration: Int) {
         if (text.isNullOrEmpty()) return
         val app = BaseApplication.getInstance() ?: return
-        mainHandler.post { Toast.makeText(app, text, duration).show() }
+        val show = Runnable { Toast.makeText(app, text, duration).show() }
+        if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
     }
 
     @JvmStatic
