@@ -1,30 +1,34 @@
 package com.zenvetia.jixiang.utils.slog
 
-import okhttp3.mockwebserver.MockWebServer
-import org.json.JSONObject
+import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SlogUserActionReporterTest {
 
     @Test
-    fun trackedActionIsPostedWithItsExtras() {
-        MockWebServer().use { server ->
-            SlogUserActionReporter.eventUrl = server.url("/slog/event").toString()
+    fun trackedActionReachesTheBackendWithItsExtras() {
+        val backend = BackendServer.start(0)
+        try {
+            SlogUserActionReporter.eventUrl = backend.baseUrl() + "slog/event"
             SlogUserActionReporter.trackAction(
                 RuntimeEnvironment.getApplication(), "course_click",
                 SlogExtras().putPsExtra("courseId", 7).putUiExtra("tab", "home")
             )
-            val event = JSONObject(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8())
-            assertEquals("course_click", event.getString("actionKey"))
-            assertEquals(7, event.getJSONObject("ps").getInt("courseId"))
-            assertEquals(19, event.getJSONObject("ps").getString("actionTime").length)
-            assertEquals("home", event.getJSONObject("ui").getString("tab"))
+            val events = backend.db().table("slogEvents")
+            val deadline = System.currentTimeMillis() + 5000
+            while (events.size() == 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            val event = events.get(0).asJsonObject
+            assertEquals("course_click", event.get("actionKey").asString)
+            assertEquals(7, event.getAsJsonObject("ps").get("courseId").asInt)
+            assertEquals(19, event.getAsJsonObject("ps").get("actionTime").asString.length)
+            assertEquals("home", event.getAsJsonObject("ui").get("tab").asString)
+        } finally {
+            backend.stop()
         }
     }
 }
