@@ -3,7 +3,11 @@ package com.zenvetia.jixiang.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.tencent.rtmp.downloader.ITXVodDownloadListener
+import com.tencent.rtmp.downloader.TXVodDownloadManager
+import com.tencent.rtmp.downloader.TXVodDownloadMediaInfo
 import com.therouter.TheRouter
+import java.io.File
 
 /**
  * 应用入口：保存实例、记录存活的页面，并启动 TheRouter。
@@ -32,6 +36,32 @@ open class BaseApplication : Application() {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
         TheRouter.init(this)
+        videoDownloader = TXVodDownloadManager.getInstance().apply {
+            setDownloadPath(File(filesDir, "txvod").path)
+            setListener(downloadForwarder)
+        }
+    }
+
+    /** 课程视频下载器，在 onCreate 里设好下载目录。 */
+    var videoDownloader: TXVodDownloadManager? = null
+        private set
+
+    private val downloadListeners = mutableListOf<DownloadListener>()
+
+    fun addVideoDownloadListener(listener: DownloadListener) {
+        downloadListeners.add(listener)
+    }
+
+    /** 下载进度的监听（主线程回调）。 */
+    interface DownloadListener : ITXVodDownloadListener
+
+    private val downloadForwarder = object : ITXVodDownloadListener {
+        override fun onDownloadStart(info: TXVodDownloadMediaInfo) = downloadListeners.toList().forEach { it.onDownloadStart(info) }
+        override fun onDownloadProgress(info: TXVodDownloadMediaInfo) = downloadListeners.toList().forEach { it.onDownloadProgress(info) }
+        override fun onDownloadStop(info: TXVodDownloadMediaInfo) = downloadListeners.toList().forEach { it.onDownloadStop(info) }
+        override fun onDownloadFinish(info: TXVodDownloadMediaInfo) = downloadListeners.toList().forEach { it.onDownloadFinish(info) }
+        override fun onDownloadError(info: TXVodDownloadMediaInfo, error: Int, reason: String) =
+            downloadListeners.toList().forEach { it.onDownloadError(info, error, reason) }
     }
 
     /** 关闭全部页面（退出登录、注销账号后使用）。 */

@@ -150,10 +150,12 @@ class VideoDownloadActivity : BaseTitleActivity(), BaseApplication.DownloadListe
 
     override fun onDownloadFinish(mediaInfo: TXVodDownloadMediaInfo) {
         mCurrentDownloadMediaInfo.remove(mediaInfo.dataSource.fileId)
+        mVideoDownloadAdapter.notifyDataSetChanged()
     }
 
     override fun onDownloadProgress(mediaInfo: TXVodDownloadMediaInfo) {
         mCurrentDownloadMediaInfo.add(mediaInfo.dataSource.fileId)
+        mVideoDownloadAdapter.notifyDataSetChanged()
     }
 
     override fun onDownloadStart(mediaInfo: TXVodDownloadMediaInfo) {

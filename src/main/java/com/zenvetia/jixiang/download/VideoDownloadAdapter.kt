@@ -5,8 +5,12 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.therouter.TheRouter
 import com.zenvetia.jixiang.R
+import com.zenvetia.jixiang.base.BaseApplication
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -65,4 +69,51 @@ private fun bindGroupDownloadStatus(item: DownloadMediaItem, viewHolder: BaseVie
         viewHolder.setGone(R.id.tv_download_hint, false)
         viewHolder.setGone(R.id.tv_video_progress, true)
     }
+}
+
+/**
+ * “我的下载”：课程分组（根行）下是各节课的下载（子行）。
+ */
+class VideoDownloadAdapter(private val activity: VideoDownloadActivity) : BaseNodeAdapter() {
+    init {
+        addNodeProvider(VideoDownloadRootProvider().apply { addChildClickViewIds(R.id.ll_video_root) })
+        addNodeProvider(VideoDownloadChildProvider())
+    }
+
+    override fun getItemType(data: List<BaseNode>, position: Int): Int = if (data[position] is DownloadGroup) 0 else 1
+}
+
+/**
+ * 子行：名称、进度与状态。点已下载完的离线播放，点下载中的暂停，点暂停或失败的继续下载。
+ */
+class VideoDownloadChildProvider : DownloadNodeProvider() {
+    override val itemViewType: Int
+        get() = 1
+
+    override val layoutId: Int
+        get() = R.layout.item_video_download_child
+
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
+        val download = item as DownloadItem
+        helper.setText(R.id.tv_course_name, download.lessonName)
+        bindChildNodeProgress(download, helper)
+        bindGroupDownloadStatus(download, helper)
+    }
+
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+        val info = (data as DownloadItem).mediaInfo() ?: return
+        val downloader = BaseApplication.getInstance()?.videoDownloader
+        when {
+            info.isDownloadFinished -> TheRouter.build("http://zenvetia.com/videoDownloadPlayActivity")
+                .withString("fileId", info.dataSource.fileId)
+                .navigation(context)
+            info.downloadState == 1 -> downloader?.stopDownload(info)
+            else -> downloader?.startDownload(info.dataSource)
+        }
+    }
+}
+
+/** 列表为空时是否显示空布局（BRVAH 的 isUseEmpty）。 */
+fun VideoDownloadAdapter.setUseEmpty(useEmpty: Boolean) {
+    isUseEmpty = useEmpty
 }

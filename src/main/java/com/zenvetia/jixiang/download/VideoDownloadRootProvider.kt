@@ -5,8 +5,8 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvetia.jixiang.R
 
-import node.ExpandableNode
-import node.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode as ExpandableNode
+import com.chad.library.adapter.base.entity.node.BaseNode as TreeNode
 
 /**
  * 下载列表的根节点

@@ -12,7 +12,7 @@ import com.zenvetia.jixiang.study.response.AllCourseResponse
 
 import timeutils.CourseTimeFormatter
 
-import o9.m_2
+import com.chad.library.adapter.base.module.LoadMoreModule as m_2
 
 class AllCourseAdapter(private val courseType: Int) : BaseMultiItemQuickAdapter<AllCourseResponse, BaseViewHolder>(null),
     m_2 {
@@ -69,7 +69,7 @@ class AllCourseAdapter(private val courseType: Int) : BaseMultiItemQuickAdapter<
     // 已开课
     private fun bindOnGoing(holder: BaseViewHolder, response: AllCourseResponse) {
         holder.setText(R.id.tv_room_status, CourseTimeFormatter.formatRoomTime(response.startTimeValue))
-        Glide.with(context).x().load(R.drawable.study_item_course_list_on_going_ic)
+        Glide.with(context).asGif().load(R.drawable.study_item_course_list_on_going_ic)
             .into(holder.getView<ImageView>(R.id.iv_study_item_course_list_on_going))
     }
 

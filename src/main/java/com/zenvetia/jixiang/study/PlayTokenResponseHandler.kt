@@ -17,6 +17,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.ui.KvCache
 import vd.ToastConfig
+import vd.showCustomToast
+import com.zenvetia.jixiang.download.saveDownloads
 import util.ToastUtil
 import zf.CustomToastLayout
 
@@ -47,7 +49,7 @@ class PlayTokenResponseHandler(
                         if (response.data != null) {
                             val config = response.data as VideoDownloadConfigResponse
                             //创建下载任务
-                            val txDS = TXVodDownloadDataSource(config.appId.toInt(), config.fileId, 0, config.psign, courseId)
+                            val txDS = TXVodDownloadDataSource(config.appId.toInt(), config.fileId, 0, config.psign, KvCache.mmkv().decodeString("user_id", ""))
                             // If the application or its downloader is null, no download starts,
                             // but the item is still cached and marked downloaded.
                             BaseApplication.getInstance()?.videoDownloader?.startDownload(txDS)

@@ -4,7 +4,6 @@ import com.zenvetia.jixiang.base.BaseResponse
 import com.zenvetia.jixiang.study.response.AllCourseResponse
 import com.zenvetia.jixiang.study.response.CourseQuestionnaireResponse
 import com.therouter.TheRouter
-import com.therouter.router.Navigator
 
 class QuestionnaireHandler(
     private val course: AllCourseResponse,
@@ -19,12 +18,11 @@ class QuestionnaireHandler(
         // happens.
         if (response.isSuccess) {
             response.data?.let { data ->
-                Navigator.H(
-                    TheRouter.g("http://zenvetia.com/jixiang/webview")
-                        .g0("loadUrl", data.questionnaireUrl)
-                        .g0("loadTitle", course.questionnaireName)
-                        .a0("tenantId", course.tenantId)
-                        .R("isNeedToken", true), activity, null, 2, null)
+                TheRouter.build("http://zenvetia.com/jixiang/webview")
+                        .withString("loadUrl", data.questionnaireUrl)
+                        .withString("loadTitle", course.questionnaireName)
+                        .withLong("tenantId", course.tenantId)
+                        .withBoolean("isNeedToken", true).navigation(activity)
             }
         }
 

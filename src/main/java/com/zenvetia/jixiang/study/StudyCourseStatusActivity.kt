@@ -200,6 +200,7 @@ class StudyCourseStatusActivity : BaseTitleActivity() {
         mStudyApiService
             .getPlayToken(lessonId, tenantId, classId)
             .observe(this, Observer {
+                loadingDialog()?.dismiss()
                 if (it.isSuccess() && it.data != null) {
                     val studentH5URL = it.data.studentH5URL
                     TheRouter.build("http://zenvetia.com/jixiang/webview")
