@@ -14,7 +14,7 @@ class CommentListAdapter : BaseQuickAdapter<CommentListResponseBody, BaseViewHol
      * data.
      */
     override fun convert(holder: BaseViewHolder, item: CommentListResponseBody) {
-        Glide.with(context).load(item.avatarUrl).apply(RequestOptions.p1()).M0(R.mipmap.app_launcher_logo_round_ic).into(holder.getView<ImageView>(R.id.iv_avatar))
+        Glide.with(context).load(item.avatarUrl).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.app_launcher_logo_round_ic).into(holder.getView<ImageView>(R.id.iv_avatar))
         holder.setText(R.id.tv_nickname, item.nickName)
         holder.setText(R.id.tv_content, item.content)
         holder.setText(R.id.tv_time, item.timeDesc)

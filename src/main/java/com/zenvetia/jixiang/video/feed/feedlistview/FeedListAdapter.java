@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.jixiang.video.response.VideoFeedListResponseBody;
 
-import h.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import player.FeedPlayerManager;
+import com.zenvetia.jixiang.video.feed.player.FeedPlayerManager;
 import feeditem.FeedItemViewFactory;
 
 public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedListViewHolder> {
@@ -81,32 +81,32 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedLi
         return videoModels.size();
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public FeedListAdapter.FeedListViewHolder onCreateViewHolder(@n0_2 ViewGroup parent, int viewType) {
+    public FeedListAdapter.FeedListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new FeedListViewHolder(itemViewFactory.createItemView());
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 final FeedListViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull final FeedListViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.itemView.setTag(position);
     }
 
     @Override
-    public void onAttachedToRecyclerView(@n0_2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void onDetachedFromRecyclerView(@n0_2 RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         // The factory is released once the adapter leaves its RecyclerView.
         itemViewFactory.release();
     }
 
     @Override
-    public void onViewAttachedToWindow(@n0_2 final FeedListViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull final FeedListViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
         int position = (int) holder.itemView.getTag();
@@ -121,7 +121,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedLi
     }
 
     @Override
-    public void onViewDetachedFromWindow(@n0_2 FeedListViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull FeedListViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
 
         holder.feedItemView.pause();
@@ -131,7 +131,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedLi
     }
 
     @Override
-    public void onViewRecycled(@n0_2 FeedListViewHolder holder) {
+    public void onViewRecycled(@NonNull FeedListViewHolder holder) {
         super.onViewRecycled(holder);
 
         holder.feedItemView.recycle();
@@ -143,7 +143,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedLi
     public class FeedListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public FeedListItemView feedItemView;
 
-        public FeedListViewHolder(@n0_2 View itemView) {
+        public FeedListViewHolder(@NonNull View itemView) {
             super(itemView);
             // feedItemView stays null unless the factory returns a FeedListItemView, and attach
             // and click both need it.
