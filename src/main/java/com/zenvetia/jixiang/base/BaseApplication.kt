@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.tencent.rtmp.downloader.ITXVodDownloadListener
 import com.tencent.rtmp.downloader.TXVodDownloadManager
 import com.tencent.rtmp.downloader.TXVodDownloadMediaInfo
+import a.RouterMap__TheRouter__282283239
 import com.therouter.TheRouter
 import java.io.File
 
@@ -35,6 +36,8 @@ open class BaseApplication : Application() {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+        // 此构建没有 TheRouter 的 Gradle 插件，由这里注册 APT 生成的路由表
+        RouterMap__TheRouter__282283239().init()
         TheRouter.init(this)
         videoDownloader = TXVodDownloadManager.getInstance().apply {
             setDownloadPath(File(filesDir, "txvod").path)
