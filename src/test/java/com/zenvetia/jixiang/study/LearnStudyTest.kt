@@ -103,7 +103,7 @@ class LearnStudyTest {
     @Test
     fun lessonStatusPageCountsDownSubscribesAndEntersTheClass() {
         TheRouter.build("http://zenvetia.com/studyCourseStatus")
-            .withSerializable("anyObject", TodayLesson(9004, "饮食调理", 5))
+            .withSerializable("anyObject", TodayLesson(9004, "饮食调理", 60))
             .withString("title", "饮食调理").withLong("classId", 501).withLong("tenantId", 1)
             .navigation(RuntimeEnvironment.getApplication())
         val page = Robolectric.buildActivity(StudyCourseStatusActivity::class.java, nextStarted()).setup().get()
@@ -119,7 +119,7 @@ class LearnStudyTest {
         val before = seconds.text.toString()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNotEquals(before, seconds.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
         await("class page") { page.isFinishing }
         val web = nextStarted()
         assertTrue(web.getStringExtra("loadUrl")!!.startsWith("https://h5.example/class/9004?token="))
@@ -130,7 +130,7 @@ class LearnStudyTest {
         val intent = Intent().putExtra("anyObject", TodayLesson(9004, "饮食调理", 1)).putExtra("tenantId", 1L)
         val page = Robolectric.buildActivity(StudyCourseStatusActivity::class.java, intent).setup().get()
         backend.server.stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
         val dialog = page.loadingDialog()!!
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() === dialog)
         await("dialog closed") { !dialog.isShowing }

@@ -4,7 +4,7 @@ import android.os.Looper
 import apiurl.ApiUrls
 import app.ui.KvCache
 import backend.BackendServer
-import com.therouter.router.getInitedRouteMap
+import com.therouter.router.initedRouteMap
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +18,7 @@ class SignedInBackend : ExternalResource() {
         System.setProperty(ApiUrls.BASE_URL_PROPERTY, server.baseUrl())
         KvCache.encode("user_token", server.db().newSession(10001))
         KvCache.encode("user_id", "10001")
-        await("route map") { getInitedRouteMap() }
+        await("route map") { initedRouteMap }
     }
 
     override fun after() {
