@@ -97,10 +97,18 @@ class VideoFragment : Fragment(), FeedListItemView.FeedItemCallback, OnRefreshLo
         views.ivComment.setOnClickListener { openComments(item) }
     }
 
-    /** 点视频暂停或继续播放。 */
+    /** 点视频进详情（同一发布者的其他视频在下面）；关闭后续播这一条。 */
     override fun onItemClick(view: FeedListItemView, item: VideoFeedListResponseBody, position: Int) {
-        val player = view.getFeedPlayerView()
-        if (player.state == com.zenvetia.jixiang.video.feed.player.FeedPlayerView.State.PLAYING) player.pause() else player.resume()
+        val feedPlayer = view.getFeedPlayerView()
+        val publisherVideos = feedListAdapter.videoModels.filter { it.publisherId == item.publisherId }
+        VideoDetailDialog(requireContext(), item, publisherVideos, feedPlayerManager).apply {
+            setOnDismissListener {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delayBeforeResume()
+                    feedPlayer.resume()
+                }
+            }
+        }.show()
     }
 
     private fun openComments(item: VideoFeedListResponseBody) {

@@ -61,5 +61,14 @@ class VideoFeedTest {
         await("comments") { comments.adapter.data.size == 3 }
         assertEquals("3条评论", comments.binding.tvComments.text)
         assertEquals(FeedPlayerView.State.PAUSED, item.getFeedPlayerView().state)
+        comments.dismiss()
+
+        item.performClick()
+        val detail = ShadowDialog.getLatestDialog() as VideoDetailDialog
+        assertEquals(FeedPlayerView.State.PLAYING, detail.binding.feedPlayerViewDetail.state)
+        assertEquals(listOf(703L, 706L, 709L), detail.adapter.data.map { it.id })
+        detail.dismiss()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(FeedPlayerView.State.PLAYING, item.getFeedPlayerView().state)
     }
 }
