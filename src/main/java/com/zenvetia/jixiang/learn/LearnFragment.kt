@@ -63,6 +63,16 @@ class LearnFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        loadClasses()
+    }
+
+    /** 主界面切回本 tab 时刷新。 */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) loadClasses()
+    }
+
+    private fun loadClasses() {
         service.getMyClasses().observe(viewLifecycleOwner, Observer { response ->
             if (response.isSuccess) {
                 val classes = response.data ?: emptyList()

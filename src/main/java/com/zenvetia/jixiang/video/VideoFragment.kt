@@ -134,6 +134,12 @@ class VideoFragment : Fragment(), FeedListItemView.FeedItemCallback, OnRefreshLo
         feedPlayerManager.resume()
     }
 
+    /** 主界面切 tab 时只隐藏不暂停页面，播放随之停、续。 */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) feedPlayerManager.pause() else feedPlayerManager.resume()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

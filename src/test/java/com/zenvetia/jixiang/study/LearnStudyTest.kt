@@ -136,4 +136,12 @@ class LearnStudyTest {
         await("dialog closed") { !dialog.isShowing }
         assertTrue(!page.isFinishing)
     }
+
+    @Test
+    fun lessonWhoseVideoIsBeingGeneratedOpensTheNotice() {
+        val intent = Intent().putExtra("anyObject", TodayLesson(9002, "四季养生")).putExtra("tenantId", 1L)
+        val page = Robolectric.buildActivity(StudyCourseStatusActivity::class.java, intent).setup().get()
+        await("notice") { page.isFinishing }
+        assertEquals(StudyVideoGenerationActivity::class.java.name, nextStarted().component!!.className)
+    }
 }
