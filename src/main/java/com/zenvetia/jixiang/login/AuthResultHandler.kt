@@ -18,7 +18,7 @@ class AuthResultHandler(val activity: LoginMobileNumberActivity):(BaseResponse<A
 
     private fun handleAuthResult(result: BaseResponse<AgreeWXAuthResponseBody>) {
         val authEventMap = HashMap<String, Any>()
-        val loginResultMap = HashMap<String, Any>()
+        val loginResultMap = HashMap<String, Any?>()
         loginResultMap.put("login_method", "wechat")
         //        关闭Loading
         activity.loadingDialog()?.cancel()
@@ -45,12 +45,12 @@ class AuthResultHandler(val activity: LoginMobileNumberActivity):(BaseResponse<A
                     defaultMMKV.encode("user_stu_id", data.stuId.toString())
                     // Observed on the activity's lifecycle, so updates stop once the activity is
                     // destroyed.
-                    activity.loginViewModel().userInfo().observe(activity, Observer(UserInfoHandler(loginResultMap, activity)))
+                    activity.viewModel.userInfo().observe(activity, Observer(activity.UserInfoHandler(loginResultMap)))
                 } else {
                     //未绑定手机号，需要绑定手机号
                     loginResultMap.put("has_bound_phone", "0")
                     loginResultMap.put("bind_status", "未绑定")
-                    TheRouter.build("http://zenvetia.com/jixiang/loginWeChat")
+                    TheRouter.build("http://zenvetia.com/jixiang/login_bind_we_chat")
                         .withString("headImgUrl",data.headImgUrl)
                         .withString("nickName",data.nickName)
                         .withString("unionId",data.unionId)

@@ -23,7 +23,7 @@ internal class CountryCodesLoadedHandler(private val activity: LoginBindWeChatAc
                 // data was checked as non-empty above, so !! holds; the dialog preselects the
                 // current code.
                 CountryCodeDialog2(activity, response.data!!, activity.getSelectedCountryCode()).apply {
-                    setCountryCodeSelectListener(CountryCodeSelectListener(activity))
+                    setListener(CountryCodeSelectListener(activity))
                 }.show()
             }
         }

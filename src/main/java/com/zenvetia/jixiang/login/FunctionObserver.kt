@@ -16,8 +16,8 @@ internal class FunctionObserver(
         block(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = block
+    override fun getFunctionDelegate(): Function<*> =
+        block
 
     @Suppress("EqualsOrHashCode")
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ import app.binding.LoginMobileNumberBinding
 import android.app.Dialog
 import android.graphics.Color
 import android.widget.CheckBox
-import androidx.appcompat.app.AppCompatActivity
+import com.zenvetia.jixiang.base.BaseActivity
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.zenvetia.jixiang.base.BaseResponse
@@ -24,10 +24,15 @@ import app.ui.AppLogger
 import app.ui.KvCache
 import dialog.ConfirmDialog
 import util.ToastUtil
+import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import net.ViewModelFactory
 
-class LoginMobileNumberActivity : AppCompatActivity() {
+class LoginMobileNumberActivity : BaseActivity() {
 
-    private inner class UserInfoHandler(
+    inner class UserInfoHandler(
         private val map: MutableMap<String, Any?>
     ) : (BaseResponse<UserInfoResponseBody>) -> Unit {
 
@@ -84,8 +89,8 @@ class LoginMobileNumberActivity : AppCompatActivity() {
             if (response.isSuccess) {
                 // Resending is blocked only after a successful send; a failed send leaves the
                 // button clickable.
-                binding.verificationCodeText.isClickable = false
-                binding.verificationCodeText.setTextColor(Color.parseColor("#666666"))
+                binding.tvVerificationCode.isClickable = false
+                binding.tvVerificationCode.setTextColor(Color.parseColor("#666666"))
                 countdown.start()
                 ToastUtil.show("验证码短信发送成功，请注意查收。")
             }
@@ -101,7 +106,7 @@ class LoginMobileNumberActivity : AppCompatActivity() {
         private fun handleCountryList(response: BaseResponse<List<CountryCodeResponseBody>>) {
             if (response.isSuccess) {
                 // Taken for a non-empty list; an empty list falls to the toast below.
-                if (response.data?.isEmpty() != true) {
+                if (!response.data.isNullOrEmpty()) {
                     val dialog = CountryCodeDialog2(
                         this@LoginMobileNumberActivity,
                         response.data!!,
@@ -124,7 +129,7 @@ class LoginMobileNumberActivity : AppCompatActivity() {
                 this@LoginMobileNumberActivity.iosCode = iosCode
                 this@LoginMobileNumberActivity.nationCode = nationCode
                 // Only the nation code is shown, with a "+" prefix, e.g. 86 becomes "+86".
-                binding.phoneNationCodeText.text = "+$nationCode"
+                binding.tvPhoneNationCode.text = "+$nationCode"
             }
         }
     }
@@ -139,7 +144,7 @@ class LoginMobileNumberActivity : AppCompatActivity() {
 
         private fun handleWxAuthInfo(response: BaseResponse<AppWxInfoResponseBody>) {
             // Closed before checking the result, so the loading dialog goes away on every outcome.
-            loadingDialog?.cancel()
+            loadingDialog()?.cancel()
             if (response.isSuccess) {
                 val info = response.data
 
@@ -197,8 +202,8 @@ class LoginMobileNumberActivity : AppCompatActivity() {
             function(value)
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> =
+            function
 
         /**
          * Two wrappers around the same function compare equal, so LiveData can match an observer
@@ -242,6 +247,74 @@ class LoginMobileNumberActivity : AppCompatActivity() {
     lateinit var phoneNumber: String
     lateinit var nationCode: String
     lateinit var iosCode: String
-    var loadingDialog: Dialog? = null
     lateinit var viewModel: LoginViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LoginMobileNumberBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel = ViewModelFactory.create(LoginViewModel::class.java, this)
+        phoneNumber = ""
+        nationCode = "86"
+        iosCode = "CN"
+        binding.etMobileNumberInput.doAfterTextChanged { phoneNumber = it?.toString()?.trim().orEmpty() }
+        binding.ivClear.setOnClickListener { binding.etMobileNumberInput.setText("") }
+        binding.flLoginProtocol.setOnClickListener { binding.cbLoginProtocol.toggle() }
+        binding.tvPhoneNationCode.setOnClickListener {
+            viewModel.countryCodes().observe(this, FunctionDelegateObserver(CountryCodeListHandler()))
+        }
+        binding.tvVerificationCode.setOnClickListener {
+            if (phoneNumber.isEmpty()) {
+                ToastUtil.show("请输入手机号")
+            } else {
+                val countdown = SmsCountdown(binding.tvVerificationCode)
+                viewModel.sendSmsCode(phoneNumber, nationCode).observe(this, FunctionDelegateObserver(SmsCodeSentHandler(countdown)))
+            }
+        }
+        binding.btLogin.setOnClickListener { login() }
+        binding.llOtherWechatLogin.setOnClickListener {
+            if (agreed()) {
+                loadingDialog()?.show()
+                val api = WXAPIFactory.createWXAPI(this, null)
+                viewModel.appWxInfo().observe(this, FunctionDelegateObserver(WechatAuthHandler(api)))
+            }
+        }
+        LiveEventBus.get("event_wx_login", String::class.java).observe(this) { code ->
+            if (WxLoginInterceptor.shouldProcess(code)) {
+                loadingDialog()?.show()
+                viewModel.wxAuth(code).observe(this, FunctionDelegateObserver(AuthResultHandler(this)))
+            }
+        }
+    }
+
+    /** 已勾选协议时返回 true；未勾选时弹出确认框（同意即勾选）并返回 false。 */
+    private fun agreed(): Boolean {
+        if (binding.cbLoginProtocol.isChecked) return true
+        val dialog = ConfirmDialog(this)
+        dialog.setTexts("用户协议与隐私政策", "请阅读并同意《用户协议》和《隐私政策》", "同意", "取消")
+        dialog.setListener(AgreementListener(binding.cbLoginProtocol, dialog))
+        dialog.show()
+        return false
+    }
+
+    /** 手机号 + 验证码登录：缓存登录态后取用户信息，由 UserInfoHandler 续接并进主界面。 */
+    private fun login() {
+        val code = binding.etVerificationCode.text.toString().trim()
+        if (phoneNumber.isEmpty() || code.isEmpty()) {
+            ToastUtil.show("请输入手机号和验证码")
+            return
+        }
+        if (!agreed()) return
+        loadingDialog()?.show()
+        val map = HashMap<String, Any?>()
+        map["login_method"] = "mobile"
+        viewModel.mobileLogin(phoneNumber, code, nationCode).observe(this) { response ->
+            loadingDialog()?.cancel()
+            val data = response.data
+            if (response.isSuccess && data != null) {
+                LoginSession.save(data)
+                viewModel.userInfo().observe(this, FunctionDelegateObserver(UserInfoHandler(map)))
+            }
+        }
+    }
 }

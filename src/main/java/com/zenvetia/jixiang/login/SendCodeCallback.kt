@@ -11,7 +11,7 @@ import util.ToastUtil
  */
 internal class SendCodeCallback(
     private val dialog: HalfLoginBottomDialog,
-    private val countdown: CountdownTimer
+    private val countdown: SmsCountdown
 ) : (BaseResponse<Unit>) -> Unit {
 
     override fun invoke(response: BaseResponse<Unit>) {
