@@ -1,0 +1,85 @@
+package com.zenvetia.jixiang.login
+
+import android.content.Intent
+import android.os.Bundle
+import com.quaredex.tiantianyq.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.zenvetia.jixiang.AppDriver
+import com.zenvetia.jixiang.MainActivity
+import com.zenvetia.jixiang.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A WeChat auth code delivered to WXEntryActivity (as the WeChat app sends it) logs a bound user in
+ * and sends an unbound one to bind phone, from the WeChat login page and from the half-screen sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WxLoginTest {
+    @Before
+    fun start() {
+        AppDriver.startBackend()
+        WxLoginInterceptor.reset()
+    }
+
+    @After
+    fun stop() = AppDriver.stopBackend()
+
+    /** The intent the WeChat app sends back after the user agrees (SendAuth response). */
+    private fun deliver(code: String) {
+        val extras = Bundle()
+        SendAuth.Resp().apply { this.code = code; errCode = 0 }.toBundle(extras)
+        val content = "weixin://sendresp?appid=wx_login_app_id"
+        val intent = Intent().putExtras(extras)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", 0x28000000)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x28000000, "com.tencent.mm"))
+            .putExtra("_wxapi_command_type", 1)
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
+        assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun boundUserIsLoggedInAndUnboundUserBindsPhone() {
+        Robolectric.buildActivity(LoginWeChatActivity::class.java).setup()
+        deliver("wx-code-bound")
+        assertTrue(AppDriver.next() is MainActivity)
+        assertEquals("吉祥学员", com.zenvetia.jixiang.user.UserInfoCacheUtil.getUserInfo()!!.nickName)
+
+        deliver("wx-code-new")
+        val bind = AppDriver.next() as LoginBindWeChatActivity
+        assertEquals("微信新用户", bind.binding.tvNickname.text.toString())
+        AppDriver.type(bind, R.id.et_mobile_number_input, "13733334444")
+        AppDriver.click(bind, R.id.tv_verification_code)
+        AppDriver.type(bind, R.id.et_verification_code, AppDriver.smsCode("13733334444"))
+        AppDriver.click(bind, R.id.bt_login)
+        assertTrue(AppDriver.next() is MainActivity)
+        assertEquals("13733334444", com.zenvetia.jixiang.user.UserInfoCacheUtil.getUserInfo()!!.mobile)
+        assertEquals("wx-union-new", AppDriver.backend.db().find("users", "mobile", "13733334444").get("unionId").asString)
+    }
+
+    @Test
+    fun halfScreenSheetLogsInByPhoneAndByWeChat() {
+        val host = Robolectric.buildActivity(SelectGenderAgeActivity::class.java).setup().get()
+        val sheet = HalfLoginBottomDialog(host).apply { show() }
+        deliver("wx-code-new")
+        assertEquals("wx-union-new", AppDriver.nextIntent().getStringExtra("unionId"))
+        assertTrue(!sheet.isShowing)
+
+        val sheet2 = HalfLoginBottomDialog(host).apply { show() }
+        sheet2.binding.etMobileNumberInput.setText("13800000000")
+        sheet2.binding.tvVerificationCode.performClick()
+        sheet2.binding.etVerificationCode.setText(AppDriver.smsCode("13800000000"))
+        sheet2.binding.tvLogin.performClick()
+        assertEquals(MainActivity::class.java.name, AppDriver.nextIntent().component!!.className)
+        assertEquals("20001", com.zenvetia.jixiang.user.UserInfoCacheUtil.getUserInfo()!!.stuId)
+    }
+}
