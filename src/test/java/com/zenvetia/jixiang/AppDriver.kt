@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import apiurl.ApiUrls
 import backend.BackendServer
-import com.therouter.router.RouteMapKt
+import com.therouter.router.initedRouteMap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +22,9 @@ object AppDriver {
     fun startBackend() {
         backend = BackendServer.start(0)
         System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
-        waitFor("route map") { RouteMapKt.getInitedRouteMap() }
+        waitFor("route map") { initedRouteMap }
+        // Robolectric does not create manifest providers; TheRouter gets the app context from its own.
+        Robolectric.setupContentProvider(com.therouter.InnerTheRouterContentProvider::class.java)
     }
 
     fun stopBackend() {
