@@ -29,7 +29,8 @@ public final class BackendServer {
     private static final List<Area> AREAS = List.of(
             UserRoutes::register,
             SlogRoutes::register,
-            LearnRoutes::register
+            LearnRoutes::register,
+            LoginRoutes::register
     );
 
     /** An area's route file. */
