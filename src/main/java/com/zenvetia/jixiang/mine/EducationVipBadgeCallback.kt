@@ -26,10 +26,10 @@ class EducationVipBadgeCallback(
         val body = response.body()
         val data = body
             ?.takeIf { response.isSuccessful && it.isSuccess() }
-            ?.getDataValue()
+            ?.data
         // Missing data leaves the badge untouched; only the HTTP and body codes are logged.
         if (data == null) {
-            AppLogger.log("EducationVipBadge", "vipByUsers unavailable: httpCode=${response.code()}, responseCode=${body?.getCodeValue()}")
+            AppLogger.log("EducationVipBadge", "vipByUsers unavailable: httpCode=${response.code()}, responseCode=${body?.code}")
             return
         }
         val configuredSkuIds = data.getSettingsList().filter { it.isConfigured() }.map { it.getSkuId() }
@@ -43,7 +43,7 @@ class EducationVipBadgeCallback(
         // The log above is written even after the fragment is detached; only binding access is
         // skipped.
         if (!fragment.isAdded) return
-        fragment.binding.educationVipBadge.setImageResource(
+        fragment.binding.ivEducationVipBadge.setImageResource(
             if (hasActiveVip) {
                 R.mipmap.education_vip_badge
             } else {
@@ -51,6 +51,6 @@ class EducationVipBadgeCallback(
             }
         )
         // The badge is shown either way; only its image reflects the active VIP state.
-        fragment.binding.educationVipBadge.visibility = View.VISIBLE
+        fragment.binding.ivEducationVipBadge.visibility = View.VISIBLE
     }
 }

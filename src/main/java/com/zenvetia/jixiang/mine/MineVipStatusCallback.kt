@@ -13,8 +13,8 @@ class MineVipStatusCallback(private val fragment: MineFragment) : Callback<Educa
      * Any transport failure hides both the membership entry and its divider line together.
      */
     override fun onFailure(call: Call<EducationResponse<MembershipInfo>>, t: Throwable) {
-        fragment.binding.educationMember.visibility = View.GONE
-        fragment.binding.educationMemberLine.visibility = View.GONE
+        fragment.binding.llEducationMember.visibility = View.GONE
+        fragment.binding.viewEducationMemberLine.visibility = View.GONE
     }
 
     override fun onResponse(
@@ -25,12 +25,12 @@ class MineVipStatusCallback(private val fragment: MineFragment) : Callback<Educa
         // otherwise info is null and the entry stays hidden.
         val info = response.body()
             ?.takeIf { response.isSuccessful && it.isSuccess() }
-            ?.getDataValue()
+            ?.data
         val isVip = info?.isVip() == true
         val visibility = if (isVip) View.VISIBLE else View.GONE
-        fragment.binding.educationMember.visibility = visibility
-        fragment.binding.educationMemberLine.visibility = visibility
+        fragment.binding.llEducationMember.visibility = visibility
+        fragment.binding.viewEducationMemberLine.visibility = visibility
         // Without active membership info, including null info, the label falls back to "去开通".
-        fragment.binding.educationMemberAction.text = if (info?.isActive() == true) "去续费" else "去开通"
+        fragment.binding.tvEducationMemberAction.text = if (info?.isActive() == true) "去续费" else "去开通"
     }
 }

@@ -9,6 +9,9 @@ import java.util.Locale
 
 /** 打开当前手机品牌对应的系统应用市场。 */
 object AppMarketUpdateHelper {
+    /** 调用方以 AppMarketUpdateHelper.instance 取用本对象。 */
+    val instance: AppMarketUpdateHelper get() = this
+
     /*** 根据当前设备品牌选择应用市场 scheme；无可识别品牌时返回应用宝网页地址。 */
     private fun buildMarketUri(packageName: String): Uri {
         // Locale.ROOT keeps lowercasing the same in every locale, so the contains checks do not

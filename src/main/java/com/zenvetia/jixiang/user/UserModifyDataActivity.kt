@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import app.api.UserApi
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as o_2
 import com.bumptech.glide.request.RequestOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenvetia.jixiang.R
@@ -31,10 +31,11 @@ import dialogs.AvatarSourceDialog
 import dialog.ConfirmDialog
 import java.io.File
 import app.net.NetManager as ApiClient
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import app.permissions.NotificationPermissions
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
 import util.ToastUtil as ToastHelper
 import app.ui.FileUtils
 import app.ui.KvCache
@@ -76,7 +77,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
             }
             if (result) {
                 // Writes the photo to cameraPhotoUri, the FileProvider URI prepared in onCreate.
-                takePictureLauncher.launch(cameraPhotoUri)
+                takePictureLauncher.launch(cameraPhotoUri!!)
             }
         }
 
@@ -190,9 +191,9 @@ class UserModifyDataActivity : BaseTitleActivity() {
         }
 
         override fun onCameraSelected() {
-            // When this returns false, an explanation dialog is shown and the camera request
+            // Without the camera permission, an explanation dialog is shown and the camera request
             // starts only on confirm.
-            if (!NotificationPermissions().openNotificationSettings(activity)) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 val dialog = ConfirmDialog(activity)
                 dialog.setTexts("相机权限使用说明", "用于拍摄照片作为头像，请您授予拍摄照片权限", "允许", "取消")
                 dialog.setListener(CameraPermissionCallback(this.activity, dialog))
@@ -281,7 +282,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
         }
 
         imageFile.let {
-            val requestFile = it.asRequestBody(MediaType.Companion.d("multipart/form-data"))
+            val requestFile = it.asRequestBody("multipart/form-data".toMediaType())
             val imagePart =
                 MultipartBody.Part.createFormData("file", imageFile.name, requestFile)
             val liveData: LiveData<BaseResponse<ImgUploadResponse>> =
@@ -300,8 +301,8 @@ class UserModifyDataActivity : BaseTitleActivity() {
                     uploadImgPath = result.data!!.url
                     Glide.with(this)
                         .load(imageFile) // 选中的图片文件
-                        .M0(R.mipmap.user_avatar_default_ic)
-                        .x(R.mipmap.user_avatar_default_ic)
+                        .placeholder(R.mipmap.user_avatar_default_ic)
+                        .error(R.mipmap.user_avatar_default_ic)
                         .apply(
                                 RequestOptions.bitmapTransform(o_2()))
                         .into(avatarView!!) // 显示到 ImageView 上
@@ -349,8 +350,8 @@ class UserModifyDataActivity : BaseTitleActivity() {
         userInfo?.let {
             editText.setText(it.nickName ?: "")
             Glide.with(this).load(userInfo.avatarUrl)
-                .M0(R.mipmap.user_avatar_default_ic)
-                .x(R.mipmap.user_avatar_default_ic)
+                .placeholder(R.mipmap.user_avatar_default_ic)
+                .error(R.mipmap.user_avatar_default_ic)
                 .apply(
                         RequestOptions.bitmapTransform(o_2()))
                 .into(avatarView!!)

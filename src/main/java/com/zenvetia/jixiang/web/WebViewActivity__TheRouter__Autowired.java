@@ -3,11 +3,11 @@ package com.zenvetia.jixiang.web;
 import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
-import com.therouter.router.b_2;
+import com.therouter.router.AutowiredItem;
 
 import java.util.Iterator;
 
-import qg.a_2;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * The inject class for com.zenvetia.jixiang.web.WebViewActivity, just like {WebViewActivity}__TheRouter__Autowired
@@ -24,40 +24,40 @@ public class WebViewActivity__TheRouter__Autowired {
    * place.
    */
   public static void autowiredInject(WebViewActivity target) {
-    Iterator<a_2> iterator = TheRouter.l().iterator();
+    Iterator<AutowiredParser> iterator = TheRouter.getParserList().iterator();
     while (iterator.hasNext()) {
-      b_2 invoker = null;
-      a_2 ai = iterator.next();
+      AutowiredItem invoker = null;
+      AutowiredParser ai = iterator.next();
       // Looked up under the primitive type name "boolean", while the other fields below use boxed
       // type names.
-      invoker = new b_2("boolean", "isShowCloseBt",0,"","com.zenvetia.jixiang.web.WebViewActivity","isShowCloseBt",false,"是否显示关闭按钮");
-      java.lang.Boolean v_0 = ai.a("boolean", target, invoker);
+      invoker = new AutowiredItem("boolean", "isShowCloseBt",0,"","com.zenvetia.jixiang.web.WebViewActivity","isShowCloseBt",false,"是否显示关闭按钮");
+      java.lang.Boolean v_0 = ai.parse("boolean", target, invoker);
       if (v_0 != null) {
         target.isShowCloseBt = v_0;
       }
-      invoker = new b_2("java.lang.Boolean", "isNeedToken",0,"","com.zenvetia.jixiang.web.WebViewActivity","isNeedToken",false,"No desc.");
-      java.lang.Boolean v_1 = ai.a("java.lang.Boolean", target, invoker);
+      invoker = new AutowiredItem("java.lang.Boolean", "isNeedToken",0,"","com.zenvetia.jixiang.web.WebViewActivity","isNeedToken",false,"No desc.");
+      java.lang.Boolean v_1 = ai.parse("java.lang.Boolean", target, invoker);
       if (v_1 != null) {
         target.isNeedToken = v_1;
       }
       // The route key "requestAgreement" is not the same as the field name isRequestAgreement.
-      invoker = new b_2("java.lang.Boolean", "requestAgreement",0,"","com.zenvetia.jixiang.web.WebViewActivity","isRequestAgreement",false,"是否需要获取用户协议");
-      java.lang.Boolean v_2 = ai.a("java.lang.Boolean", target, invoker);
+      invoker = new AutowiredItem("java.lang.Boolean", "requestAgreement",0,"","com.zenvetia.jixiang.web.WebViewActivity","isRequestAgreement",false,"是否需要获取用户协议");
+      java.lang.Boolean v_2 = ai.parse("java.lang.Boolean", target, invoker);
       if (v_2 != null) {
         target.isRequestAgreement = v_2;
       }
-      invoker = new b_2("java.lang.Long", "tenantId",0,"","com.zenvetia.jixiang.web.WebViewActivity","tenantId",false,"No desc.");
-      java.lang.Long v_3 = ai.a("java.lang.Long", target, invoker);
+      invoker = new AutowiredItem("java.lang.Long", "tenantId",0,"","com.zenvetia.jixiang.web.WebViewActivity","tenantId",false,"No desc.");
+      java.lang.Long v_3 = ai.parse("java.lang.Long", target, invoker);
       if (v_3 != null) {
         target.tenantId = v_3;
       }
-      invoker = new b_2("java.lang.String", "loadTitle",0,"","com.zenvetia.jixiang.web.WebViewActivity","loadTitle",false,"加载标题");
-      java.lang.String v_4 = ai.a("java.lang.String", target, invoker);
+      invoker = new AutowiredItem("java.lang.String", "loadTitle",0,"","com.zenvetia.jixiang.web.WebViewActivity","loadTitle",false,"加载标题");
+      java.lang.String v_4 = ai.parse("java.lang.String", target, invoker);
       if (v_4 != null) {
         target.loadTitle = v_4;
       }
-      invoker = new b_2("java.lang.String", "loadUrl",0,"","com.zenvetia.jixiang.web.WebViewActivity","loadUrl",false,"加载地址");
-      java.lang.String v_5 = ai.a("java.lang.String", target, invoker);
+      invoker = new AutowiredItem("java.lang.String", "loadUrl",0,"","com.zenvetia.jixiang.web.WebViewActivity","loadUrl",false,"加载地址");
+      java.lang.String v_5 = ai.parse("java.lang.String", target, invoker);
       if (v_5 != null) {
         target.loadUrl = v_5;
       }
