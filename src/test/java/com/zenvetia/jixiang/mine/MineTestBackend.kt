@@ -1,6 +1,7 @@
 package com.zenvetia.jixiang.mine
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import apiurl.ApiUrls
 import app.ui.KvCache
 import backend.BackendServer
@@ -14,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 /** 测试用：后端替身（应用指向它）、用户 10001 登录后的缓存，以及等待异步结果。 */
 object MineTestBackend {
     fun start(): BackendServer {
+        // FileProvider keeps each authority's roots in a static cache; every Robolectric test has new dirs
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val backend = BackendServer.start(0)
         System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
         waitFor { initedRouteMap }
