@@ -30,7 +30,8 @@ public final class BackendServer {
             UserRoutes::register,
             SlogRoutes::register,
             LearnRoutes::register,
-            LoginRoutes::register
+            LoginRoutes::register,
+            MineRoutes::register
     );
 
     /** An area's route file. */

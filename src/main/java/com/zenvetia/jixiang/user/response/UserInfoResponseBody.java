@@ -3,6 +3,7 @@ package com.zenvetia.jixiang.user.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+<<<<<<< HEAD
 /** 用户信息（getUserInfo），以 Parcelable 缓存为 user_info。 */
 public class UserInfoResponseBody implements Parcelable {
     private String stuId;
@@ -10,6 +11,17 @@ public class UserInfoResponseBody implements Parcelable {
     private String nickName;
     private Long tenantId;
     private String mobile;
+=======
+/**
+ * 当前用户信息（接口 getUserInfo；缓存于 user_info）。
+ */
+public class UserInfoResponseBody implements Parcelable {
+    private String stuId;
+    private String mobile;
+    private String nickName;
+    private String avatarUrl;
+    private Long tenantId;
+>>>>>>> mine
     private boolean isMember;
     private String memberExpirationTime;
 
@@ -18,10 +30,17 @@ public class UserInfoResponseBody implements Parcelable {
 
     protected UserInfoResponseBody(Parcel in) {
         stuId = in.readString();
+<<<<<<< HEAD
         avatarUrl = in.readString();
         nickName = in.readString();
         tenantId = (Long) in.readValue(Long.class.getClassLoader());
         mobile = in.readString();
+=======
+        mobile = in.readString();
+        nickName = in.readString();
+        avatarUrl = in.readString();
+        tenantId = (Long) in.readValue(Long.class.getClassLoader());
+>>>>>>> mine
         isMember = in.readByte() != 0;
         memberExpirationTime = in.readString();
     }
@@ -29,10 +48,17 @@ public class UserInfoResponseBody implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(stuId);
+<<<<<<< HEAD
         dest.writeString(avatarUrl);
         dest.writeString(nickName);
         dest.writeValue(tenantId);
         dest.writeString(mobile);
+=======
+        dest.writeString(mobile);
+        dest.writeString(nickName);
+        dest.writeString(avatarUrl);
+        dest.writeValue(tenantId);
+>>>>>>> mine
         dest.writeByte((byte) (isMember ? 1 : 0));
         dest.writeString(memberExpirationTime);
     }
@@ -58,6 +84,17 @@ public class UserInfoResponseBody implements Parcelable {
         return stuId;
     }
 
+<<<<<<< HEAD
+=======
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+>>>>>>> mine
     public String getAvatarUrl() {
         return avatarUrl;
     }
@@ -66,6 +103,7 @@ public class UserInfoResponseBody implements Parcelable {
         this.avatarUrl = avatarUrl;
     }
 
+<<<<<<< HEAD
     public String getNickName() {
         return nickName;
     }
@@ -74,14 +112,19 @@ public class UserInfoResponseBody implements Parcelable {
         this.nickName = nickName;
     }
 
+=======
+>>>>>>> mine
     public Long getTenantId() {
         return tenantId;
     }
 
+<<<<<<< HEAD
     public String getMobile() {
         return mobile;
     }
 
+=======
+>>>>>>> mine
     public boolean isMember() {
         return isMember;
     }
