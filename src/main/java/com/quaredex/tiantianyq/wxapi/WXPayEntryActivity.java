@@ -49,6 +49,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         }
         Intent localIntent = new Intent("com.zenvetia.jixiang.ACTION_PAY_RESULT");
         localIntent.putExtras(bundle);
+        localIntent.setPackage(context.getPackageName());
         context.sendBroadcast(localIntent);
     }
 

@@ -3,7 +3,7 @@ package com.zenvetia.jixiang.mine
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import api.OrderApiService
+import orderapi.OrderApi as OrderApiService
 import com.bumptech.glide.Glide
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseTitleActivity

@@ -60,7 +60,7 @@ class MyOrderListActivity : BaseTitleActivity() {
             intent.putExtra("order_number", order.orderNumber)
             intent.putExtra("isSaas", order.isSaas)
             intent.putExtra("tenantId", order.tenantId)
-            IntentUtils.safeStartActivity(applicationContext, intent)
+            IntentUtils.safeStartActivity(this, intent)
         }
         myOrderListRecyclerView.layoutManager = LinearLayoutManager(this)
 
@@ -83,7 +83,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                     openAppealPage(order, APPEAL_TYPE_DETAIL)
                 }
                 R.id.action_pay -> {
-                    TheRouter.build("http://router.example/jixiang/pay_checkout_counter")
+                    TheRouter.build("http://zenvetia.com/jixiang/pay_checkout_counter")
                         .withString("depositNo", order.orderNumber)
                         .withBoolean("isSaas", order.isSaas)
                         .navigation(this)
@@ -94,7 +94,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                         orderApiService.getExpress(order.tenantId, it).observe(this) {
                             it.data.let { url ->
                                 if (it.isSuccess && url != null && !TextUtils.isEmpty(url)) {
-                                    TheRouter.build("http://router.example/jixiang/webview")
+                                    TheRouter.build("http://zenvetia.com/jixiang/webview")
                                         .withString("loadUrl", url)
                                         .withString("loadTitle", "查看物流")
                                         .navigation(this)
@@ -108,7 +108,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                         orderApiService.getInvoice(it, order.isSaas, order.tenantId).observe(this) {
                             it.data.let { url ->
                                 if (it.isSuccess && url != null && !TextUtils.isEmpty(url)) {
-                                    TheRouter.build("http://router.example/jixiang/webview")
+                                    TheRouter.build("http://zenvetia.com/jixiang/webview")
                                         .withString("loadUrl", url)
                                         .withString("loadTitle", "发票")
                                         .withBoolean("isShowCloseBt", true)
@@ -125,7 +125,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                         orderApiService.getProtocolUrl(ProtocolUrlRequestBody(it, 1, order.isSaas, order.tenantId)).observe(this) {
                             it.data.let { profile ->
                                 if (it.isSuccess && profile != null && !TextUtils.isEmpty(profile.stuProtocolUrl)) {
-                                    TheRouter.build("http://router.example/jixiang/webview")
+                                    TheRouter.build("http://zenvetia.com/jixiang/webview")
                                         .withString("loadUrl", profile.stuProtocolUrl)
                                         .withString("loadTitle", "协议")
                                         .withBoolean("isShowCloseBt", true)
@@ -140,7 +140,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                         orderApiService.getProtocolUrl(ProtocolUrlRequestBody(it, 0, order.isSaas, order.tenantId)).observe(this) {
                             it.data.let { profile ->
                                 if (it.isSuccess && profile != null && !TextUtils.isEmpty(profile.stuProtocolUrl)) {
-                                    TheRouter.build("http://router.example/jixiang/webview")
+                                    TheRouter.build("http://zenvetia.com/jixiang/webview")
                                         .withString("loadUrl", profile.stuProtocolUrl)
                                         .withString("loadTitle", "协议")
                                         .withBoolean("isShowCloseBt", true)
@@ -170,6 +170,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                     } else {
                         // An empty or missing first page shows the empty view and disables
                         // load-more until a later refresh brings items.
+                        myOrderListAdapter.setList(null)
                         myOrderListAdapter.setEmptyView(R.layout.view_empty_data)
                         swipeLayout.setEnableLoadMore(false)
                     }
@@ -247,7 +248,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                         }
                         // If the SDK login fails, the same order detail url still opens, in the
                         // web view.
-                        YouzanSdkManager.login(this@MyOrderListActivity) { success, _ ->
+                        YouzanSdkManager.login(this@MyOrderListActivity) { success, _, _ ->
                             if (success) {
                                 openYouzanGoodsPage(url)
                             } else {
@@ -279,7 +280,7 @@ class MyOrderListActivity : BaseTitleActivity() {
         orderApiService.getAppealUrl(orderNumber, order.isSaas, order.tenantId, appealType)
             .observe(this) {
                 if (it.isSuccess && !it.data.isNullOrBlank()) {
-                    TheRouter.build("http://router.example/jixiang/webview")
+                    TheRouter.build("http://zenvetia.com/jixiang/webview")
                         .withString("loadUrl", it.data)
                         .withString("loadTitle", getAppealTitle(appealType))
                         .withBoolean("isShowCloseBt", true)
@@ -304,13 +305,13 @@ class MyOrderListActivity : BaseTitleActivity() {
     }
 
     private fun openYouzanGoodsPage(url: String) {
-        TheRouter.build("http://router.example/jixiang/youzan_goods")
+        TheRouter.build("http://zenvetia.com/jixiang/youzan_goods")
             .withString("url", url)
             .navigation(this)
     }
 
     private fun openAppealWebView(url: String, appealType: Int) {
-        TheRouter.build("http://router.example/jixiang/webview")
+        TheRouter.build("http://zenvetia.com/jixiang/webview")
             .withString("loadUrl", url)
             .withString("loadTitle", getAppealTitle(appealType))
             .withBoolean("isShowCloseBt", true)

@@ -1,6 +1,9 @@
 package com.zenvetia.jixiang.pay
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -9,6 +12,7 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import apiurl.ApiUrls as ApiEnvironment
 import app.ui.AppLogger
 import app.ui.KvCache
@@ -65,7 +69,17 @@ class CheckoutCounterActivity : BaseTitleActivity() {
     var isSaas: Boolean? = null
 
     @JvmField
-    var orderNo: String? = null
+    var depositNo: String? = null
+
+    /** 订单/订金编号：路由参数 depositNo */
+    private val orderNo: String? get() = depositNo
+
+    /** 微信支付回调（WXPayEntryActivity 的广播）到达后立即查一次支付状态 */
+    private val payResultReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            checkOrderStatus()
+        }
+    }
 
     lateinit var depositOrderBody: DepositLoadCheckoutResponseBody
 
@@ -134,10 +148,12 @@ class CheckoutCounterActivity : BaseTitleActivity() {
         }
 
         initData()
+        ContextCompat.registerReceiver(this, payResultReceiver, IntentFilter("com.zenvetia.jixiang.ACTION_PAY_RESULT"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(payResultReceiver)
         // Stops the poll so status requests do not outlive the page.
         pollTimer?.cancel()
         pollTimer = null
@@ -195,14 +211,14 @@ class CheckoutCounterActivity : BaseTitleActivity() {
         countDownTimer?.start()
     }
 
-    fun finishWithResult(isSuccess: Boolean, payReason: String? = "", depositNo: String? = "", throwable: Throwable? = null) {
+    fun finishWithResult(isSuccess: Boolean, payReason: String? = "", depositNo: String? = orderNo, throwable: Throwable? = null) {
         // The loading dialog doubles as a busy flag. While it is showing, this returns without
         // navigating or finishing.
         if (loadingDialog()?.isShowing == true) {
             return
         }
         loadingDialog()?.show()
-        TheRouter.build("http://shop.example/app/pay_result")
+        TheRouter.build("http://zenvetia.com/jixiang/pay_result")
                 .withString("payReason", payReason)
                 .withString("depositNo", depositNo)
                 .withBoolean("isSuccess", isSuccess)

@@ -15,10 +15,10 @@ import com.therouter.TheRouter
 import apiurl.ApiUrls as ApiConfig
 import app.ui.KvCache
 import app.net.NetManager as ServiceFactory
-import payapi.PayApi
+import api.ApiService as PayApi
 import util.ToastUtil
 
-class PrepaymentDiscountCouponActivity : BaseTitleActivity() {
+open class PrepaymentDiscountCouponActivity : BaseTitleActivity() {
 
     @JvmField
     var payCommandResponseBody: PayCommandResponseBody? = null

@@ -3,11 +3,10 @@ package com.zenvetia.jixiang.youzan;
 import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
-import com.therouter.router.b_2;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 import java.util.Iterator;
-
-import qg.a_2;
 
 /**
  * The inject class for com.zenvetia.jixiang.youzan.YouzanActivity, just like {YouzanActivity}__TheRouter__Autowired
@@ -23,12 +22,12 @@ public class YouzanActivity__TheRouter__Autowired {
    * so the last one wins. A null result leaves the field unchanged.
    */
   public static void autowiredInject(YouzanActivity target) {
-    Iterator<a_2> iterator = TheRouter.l().iterator();
+    Iterator<AutowiredParser> iterator = TheRouter.getParserList().iterator();
     while (iterator.hasNext()) {
-      b_2 invoker = null;
-      a_2 ai = iterator.next();
-      invoker = new b_2("java.lang.String", "url",0,"","com.zenvetia.jixiang.youzan.YouzanActivity","url",false,"有赞商品详情页地址");
-      java.lang.String v_0 = ai.a("java.lang.String", target, invoker);
+      AutowiredItem invoker = null;
+      AutowiredParser ai = iterator.next();
+      invoker = new AutowiredItem("java.lang.String", "url",0,"","com.zenvetia.jixiang.youzan.YouzanActivity","url",false,"有赞商品详情页地址");
+      java.lang.String v_0 = ai.parse("java.lang.String", target, invoker);
       if (v_0 != null) {
         target.url = v_0;
       }

@@ -62,6 +62,12 @@ object YouzanSdkManager {
     fun isReady(): Boolean = initState == STATE_READY
 
     fun warmUp(context: Context) {
+        // Starts the config fetch (then the SDK init) once; a failed attempt may be retried.
+        synchronized(this) {
+            if (initState != STATE_IDLE && initState != STATE_FAILED) return
+            initState = STATE_FETCHING_CONFIG
+        }
+        fetchConfig(context.applicationContext)
     }
 
     fun login(
@@ -73,6 +79,14 @@ object YouzanSdkManager {
         val openUserId = KvCache.mmkv().decodeString("user_stu_id", "").orEmpty()
         if (openUserId.isBlank()) {
             callback(false, null, "openUserId is empty")
+            return
+        }
+        // The SDK must be initialised first: the login continues once the init has answered.
+        if (!isReady()) {
+            synchronized(this) {
+                readyCallback = { ready, message -> if (ready) login(context, callback) else callback(false, null, message) }
+            }
+            warmUp(context)
             return
         }
 

@@ -1,0 +1,4 @@
+package com.zenvetia.jixiang.user.request
+
+/** 关注请求；本仓库没有构造它的调用方，字段待调用方给出。 */
+class UserFollowRequestBody
