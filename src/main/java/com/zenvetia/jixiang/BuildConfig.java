@@ -1,9 +1,6 @@
 package com.zenvetia.jixiang;
 
-/** Stands in for the BuildConfig that the Android Gradle plugin generates (no Gradle here). */
+/** What the Android Gradle build would generate; this Maven build writes it by hand. */
 public final class BuildConfig {
     public static final String APPLICATION_ID = "com.zenvetia.jixiang";
-
-    private BuildConfig() {
-    }
 }

@@ -4,9 +4,10 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 import com.therouter.router.AutowiredItem;
-import com.therouter.router.interceptor.AutowiredParser;
 
 import java.util.Iterator;
+
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * The inject class for com.zenvetia.jixiang.youzan.YouzanActivity, just like {YouzanActivity}__TheRouter__Autowired
