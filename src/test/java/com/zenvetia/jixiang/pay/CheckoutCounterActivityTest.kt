@@ -1,0 +1,101 @@
+package com.zenvetia.jixiang.pay
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import backend.PayRoutes
+import com.quaredex.tiantianyq.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.therouter.TheRouter
+import com.zenvetia.jixiang.R
+import com.zenvetia.jixiang.pay.PayTestBackend.nextStarted
+import com.zenvetia.jixiang.pay.PayTestBackend.until
+import dialog.ConfirmDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Deposit command → checkout counter → WeChat/Alipay SDK call → status → result page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [PayShadows.Wechat::class, PayShadows.Alipay::class],
+    instrumentedPackages = ["com.tencent.mm.opensdk.openapi", "com.alipay.sdk.app"]
+)
+class CheckoutCounterActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = PayTestBackend.start()
+        PayShadows.WECHAT.clear()
+        PayShadows.ALIPAY.clear()
+    }
+
+    @After
+    fun stop() = PayTestBackend.stop(backend)
+
+    /** Sends the deposit command on the deposit page and opens the checkout counter it leads to. */
+    private fun checkoutFor(command: String): CheckoutCounterActivity {
+        TheRouter.build("http://zenvetia.com/jixiang/pay_prepayment_discount_coupon").withString("command", command)
+            .navigation(RuntimeEnvironment.getApplication(), null)
+        val coupon = Robolectric.buildActivity(PrepaymentDiscountCouponActivity::class.java, nextStarted()).setup().get()
+        coupon.findViewById<View>(R.id.tv_prepayment_submit).performClick()
+        val intent = nextStarted()
+        assertEquals(CheckoutCounterActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(CheckoutCounterActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun depositIsPaidThroughTheSdksAndTheResultFollowsTheStatus() {
+        val checkout = checkoutFor("JX8888")
+        val depositNo = checkout.depositNo!!
+        until("the checkout") { checkout.findViewById<TextView>(R.id.tv_pending_payment).text == "500.0" }
+
+        checkout.findViewById<View>(R.id.ll_pay_wechat).performClick()
+        until("the WeChat SDK call") { PayShadows.WECHAT.isNotEmpty() }
+        val payment = backend.db().find("payments", "orderNo", depositNo)
+        val req = PayShadows.WECHAT[0] as PayReq
+        assertEquals(payment.get("payId").asString, req.prepayId)
+        assertEquals(backend.db().setting("payConfig").get("wechatAppId").asString, req.appId)
+
+        checkout.findViewById<View>(R.id.ll_pay_ali).performClick()
+        until("the Alipay SDK call") { PayShadows.ALIPAY.isNotEmpty() }
+        assertTrue(PayShadows.ALIPAY[0].contains(backend.db().table("payments")[1].asJsonObject.get("payId").asString))
+
+        // the WeChat callback makes the page ask for the status: unpaid, so it stays
+        WXPayEntryActivity.sendPayResult(checkout, PayResp())
+        repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        // only the test can settle the payment; then the status leads to the result page
+        PayRoutes.markPaid(backend.db(), payment.get("payId").asString)
+        WXPayEntryActivity.sendPayResult(checkout, PayResp())
+        val result = nextStarted()
+        assertEquals(PaymentResultActivity::class.java.name, result.component!!.className)
+        val page = Robolectric.buildActivity(PaymentResultActivity::class.java, result).setup().get()
+        assertEquals("支付成功", page.findViewById<TextView>(R.id.tv_pay_status).text)
+        assertEquals(depositNo, page.findViewById<TextView>(R.id.tv_depositNo).text)
+    }
+
+    @Test
+    fun amountAboveTheChannelLimitIsSplitAfterTheNotice() {
+        val checkout = checkoutFor("JX9999")
+        until("the checkout") { checkout.findViewById<TextView>(R.id.tv_pending_payment).text == "6000.0" }
+        checkout.findViewById<View>(R.id.ll_pay_wechat).performClick()
+        val notice = ShadowDialog.getLatestDialog() as ConfirmDialog
+        notice.findViewById<View>(R.id.btn_sure).performClick()
+        until("the WeChat SDK call") { PayShadows.WECHAT.isNotEmpty() }
+        assertEquals(5000.0, backend.db().find("payments", "orderNo", checkout.depositNo).get("amount").asDouble, 0.0)
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenvetia.jixiang.pay
+
+import android.content.Intent
+import android.os.Looper
+import apiurl.ApiUrls
+import app.ui.KvCache
+import backend.BackendServer
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The backend stand-in for the order and pay tests, signed in as the sample user 10001. */
+object PayTestBackend {
+    fun start(): BackendServer {
+        val backend = BackendServer.start(0)
+        System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
+        KvCache.encode("user_token", backend.db().newSession(10001))
+        KvCache.encode("user_stu_id", "20001")
+        return backend
+    }
+
+    fun stop(backend: BackendServer) {
+        backend.stop()
+        System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
+    }
+
+    /** Runs the main looper (and real time, for network answers) until the condition holds. */
+    fun until(what: String, condition: () -> Boolean) {
+        repeat(600) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** The next activity the app starts. */
+    fun nextStarted(): Intent {
+        var intent: Intent? = null
+        until("a started activity") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+}
