@@ -60,7 +60,7 @@ class MyOrderListActivity : BaseTitleActivity() {
             intent.putExtra("order_number", order.orderNumber)
             intent.putExtra("isSaas", order.isSaas)
             intent.putExtra("tenantId", order.tenantId)
-            IntentUtils.safeStartActivity(applicationContext, intent)
+            IntentUtils.safeStartActivity(this, intent)
         }
         myOrderListRecyclerView.layoutManager = LinearLayoutManager(this)
 
@@ -170,6 +170,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                     } else {
                         // An empty or missing first page shows the empty view and disables
                         // load-more until a later refresh brings items.
+                        myOrderListAdapter.setList(null)
                         myOrderListAdapter.setEmptyView(R.layout.view_empty_data)
                         swipeLayout.setEnableLoadMore(false)
                     }
@@ -247,7 +248,7 @@ class MyOrderListActivity : BaseTitleActivity() {
                         }
                         // If the SDK login fails, the same order detail url still opens, in the
                         // web view.
-                        YouzanSdkManager.login(this@MyOrderListActivity) { success, _ ->
+                        YouzanSdkManager.login(this@MyOrderListActivity) { success, _, _ ->
                             if (success) {
                                 openYouzanGoodsPage(url)
                             } else {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 <<<<<<< HEAD
+<<<<<<< HEAD
 /** 用户信息（getUserInfo），以 Parcelable 缓存为 user_info。 */
 public class UserInfoResponseBody implements Parcelable {
     private String stuId;
@@ -12,6 +13,8 @@ public class UserInfoResponseBody implements Parcelable {
     private Long tenantId;
     private String mobile;
 =======
+=======
+>>>>>>> pay
 /**
  * 当前用户信息（接口 getUserInfo；缓存于 user_info）。
  */
@@ -21,7 +24,10 @@ public class UserInfoResponseBody implements Parcelable {
     private String nickName;
     private String avatarUrl;
     private Long tenantId;
+<<<<<<< HEAD
 >>>>>>> mine
+=======
+>>>>>>> pay
     private boolean isMember;
     private String memberExpirationTime;
 
@@ -31,16 +37,22 @@ public class UserInfoResponseBody implements Parcelable {
     protected UserInfoResponseBody(Parcel in) {
         stuId = in.readString();
 <<<<<<< HEAD
+<<<<<<< HEAD
         avatarUrl = in.readString();
         nickName = in.readString();
         tenantId = (Long) in.readValue(Long.class.getClassLoader());
         mobile = in.readString();
 =======
+=======
+>>>>>>> pay
         mobile = in.readString();
         nickName = in.readString();
         avatarUrl = in.readString();
         tenantId = (Long) in.readValue(Long.class.getClassLoader());
+<<<<<<< HEAD
 >>>>>>> mine
+=======
+>>>>>>> pay
         isMember = in.readByte() != 0;
         memberExpirationTime = in.readString();
     }
@@ -49,16 +61,22 @@ public class UserInfoResponseBody implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(stuId);
 <<<<<<< HEAD
+<<<<<<< HEAD
         dest.writeString(avatarUrl);
         dest.writeString(nickName);
         dest.writeValue(tenantId);
         dest.writeString(mobile);
 =======
+=======
+>>>>>>> pay
         dest.writeString(mobile);
         dest.writeString(nickName);
         dest.writeString(avatarUrl);
         dest.writeValue(tenantId);
+<<<<<<< HEAD
 >>>>>>> mine
+=======
+>>>>>>> pay
         dest.writeByte((byte) (isMember ? 1 : 0));
         dest.writeString(memberExpirationTime);
     }
@@ -85,7 +103,10 @@ public class UserInfoResponseBody implements Parcelable {
     }
 
 <<<<<<< HEAD
+<<<<<<< HEAD
 =======
+=======
+>>>>>>> pay
     public String getMobile() {
         return mobile;
     }
@@ -94,7 +115,10 @@ public class UserInfoResponseBody implements Parcelable {
         return nickName;
     }
 
+<<<<<<< HEAD
 >>>>>>> mine
+=======
+>>>>>>> pay
     public String getAvatarUrl() {
         return avatarUrl;
     }
@@ -103,6 +127,7 @@ public class UserInfoResponseBody implements Parcelable {
         this.avatarUrl = avatarUrl;
     }
 
+<<<<<<< HEAD
 <<<<<<< HEAD
     public String getNickName() {
         return nickName;
@@ -114,10 +139,13 @@ public class UserInfoResponseBody implements Parcelable {
 
 =======
 >>>>>>> mine
+=======
+>>>>>>> pay
     public Long getTenantId() {
         return tenantId;
     }
 
+<<<<<<< HEAD
 <<<<<<< HEAD
     public String getMobile() {
         return mobile;
@@ -125,6 +153,8 @@ public class UserInfoResponseBody implements Parcelable {
 
 =======
 >>>>>>> mine
+=======
+>>>>>>> pay
     public boolean isMember() {
         return isMember;
     }
