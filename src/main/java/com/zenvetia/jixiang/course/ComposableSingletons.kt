@@ -91,7 +91,7 @@ internal class ComposableSingletons {
     }
 
     // Shared composable lambdas used by the enroll success screen.
-    object EnrollSuccessActivityKt {
+    object EnrollSuccessActivityLambdas {
 
         val lambda1: @Composable () -> Unit = {
             Greeting()
@@ -120,7 +120,7 @@ internal class ComposableSingletons {
         }
 
         val lambda4: @Composable () -> Unit = {
-            ui()
+            UI()
         }
 
         val lambda5: @Composable RowScope.() -> Unit = {

@@ -33,7 +33,7 @@ class CourseActivity : BaseActivity() {
                     this@CourseActivity,
                     Observer {
                         if (it.isSuccess()) {
-                            courseDetailState.value = it.data!!
+                            courseDetailState.value = it.data
                             Log.d(
                                 "CourseActivity",
                                 "courseDetailResponseBody = ${courseDetailState}.value"
@@ -45,11 +45,11 @@ class CourseActivity : BaseActivity() {
 
             // This runs on every recomposition and writes the intent's learn count into the loaded
             // body in place before it is rendered, so the server value never shows.
-            courseDetailState.value?.learnNum = learnNum
+            if (learnNum.isNotEmpty()) courseDetailState.value?.learnNum = learnNum
 
             // Nothing renders until a successful response arrives.
             courseDetailState.value?.apply {
-                courseUI(this, this@CourseActivity)
+                CourseUI(this, this@CourseActivity)
             }
         }
     }

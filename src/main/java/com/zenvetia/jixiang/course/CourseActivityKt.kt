@@ -2,7 +2,7 @@
  * Builds the course detail screen in Compose from a CourseDetailResponseBody and starts the
  * payment flow. CourseUI supplies the top bar, and CourseContent lays out a scrolling column with
  * the cover, learner count, intro header and detail image. Over that column, it pins one of
- * several bottom bars chosen from price and isMember. Only the paid, non-member bar calls
+ * several bottom bars chosen from price and isMember. The paid non-member bar and the free bar call
  * payOrder. payOrder requests an order, observes the reply with courseActivity as owner, and
  * either hands WeChat Pay a PayReq built from the reply or shows a toast when no payment is
  * needed.
@@ -184,8 +184,9 @@ fun CourseContent(
                                         com.zenvetia.jixiang.R.color.EE3B4A
                                     )
                                 )
-                            ), shape = RoundedCornerShape(5.dp)
-                        ) {}
+                            ), shape = RoundedCornerShape(5.dp),
+                            content = ComposableSingletons.CourseActivityKt.lambda2
+                        )
                     }
                 }
             }
@@ -264,7 +265,7 @@ fun CourseContent(
             // Price is compared as a string, so only the exact text "0" selects the free bar. A
             // value such as "0.00" falls through to the member check.
             if (courseDetailValue.price == "0") {
-                BottomBarCase3()
+                BottomBarCase3(courseDetailValue, courseActivity)
             } else {
                 // For price "99": isMember true gives BottomBarCase2. False or null gives
                 // BottomBarCase1, the only bar that starts a payment.
@@ -399,11 +400,11 @@ private fun BottomBarCase2() {
 }
 
 /**
- * Bar for free courses (price "0"); same layout as BottomBarCase2 with an orange button, and the
- * tap likewise only shows a toast.
+ * Bar for free courses (price "0"); same layout as BottomBarCase2 with an orange button. The tap
+ * enrols through payOrder, which needs no payment for a free course.
  */
 @Composable
-private fun BottomBarCase3() {
+private fun BottomBarCase3(courseDetailValue: CourseDetailResponseBody, courseActivity: CourseActivity) {
     Row(
         modifier = Modifier
             .background(Color.White)
@@ -414,7 +415,7 @@ private fun BottomBarCase3() {
         Button(
             modifier = Modifier.fillMaxWidth(),
             onClick = {
-                Toast.makeText(getApplicationContext(), "onClick!", Toast.LENGTH_SHORT).show()
+                payOrder(courseDetailValue, courseActivity)
             },
             contentPadding = PaddingValues(
                 start = 20.dp,
@@ -430,7 +431,7 @@ private fun BottomBarCase3() {
             Text(
                 text = "开始学习",
                 modifier = Modifier.alpha(1F),
-                color = Color(0xFF6A8FF),
+                color = Color(0xFF6A8FFF),
                 fontSize = 18.sp
             )
         }

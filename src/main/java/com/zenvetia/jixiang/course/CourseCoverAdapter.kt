@@ -2,14 +2,14 @@ package com.zenvetia.jixiang.course
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.f0_2
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as f0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as m_2
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.course.api.CourseRecord
-import imaging.CompositeTransformation
+import com.bumptech.glide.load.MultiTransformation as CompositeTransformation
 
 /**
  * Uses the same card layout and cover options as TeacherCourseCardAdapter, but shows the record's
@@ -19,12 +19,12 @@ class CourseCoverAdapter: BaseQuickAdapter<CourseRecord, BaseViewHolder>(
     R.layout.item_course_list_card) {
     override fun convert(holder: BaseViewHolder, item: CourseRecord) {
         val iv = holder.getView<ImageView>(R.id.iv_cover)
-        val options: RequestOptions = RequestOptions().e1(
+        val options: RequestOptions = RequestOptions().transform(
             CompositeTransformation(m_2(), f0_2(8))
         )
-        Glide.with(Q())
+        Glide.with(context)
             .load(item.image ?: "")
-            .M0(R.drawable.bg_d9d9d9_radius_8)
+            .placeholder(R.drawable.bg_d9d9d9_radius_8)
             .apply(options)
             .into(iv)
     }

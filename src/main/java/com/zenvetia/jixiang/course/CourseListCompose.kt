@@ -49,7 +49,7 @@ import com.zenvetia.jixiang.course.api.CourseListResponseBody
 import com.zenvetia.jixiang.member.MemberActivity
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 import com.tencent.liteav.superplayer.utils.IntentUtils
-import com.therouter.e_2
+import com.therouter.getApplicationContext
 
 /**
  * Two-pane course browser: category names on the left, the courses of the selected category on the
@@ -68,13 +68,13 @@ fun CourseListUI(courseListResponseBodyList: List<CourseListResponseBody>) {
         "user_info",
         UserInfoResponseBody::class.java
     )
-    model?.isMember()
+    val isMember = model?.isMember() == true
     val selectedIndex = remember {
         mutableStateOf(0)
     }
-    val courseList: MutableState<List<CourseItem>?> = mutableStateOf(null)
+    val courseList: MutableState<List<CourseItem>?> = remember(courseListResponseBodyList) { mutableStateOf(null) }
     // Starts on the first category, matching the selected index of 0.
-    courseList.value = courseListResponseBodyList[0].courseList
+    if (courseList.value == null) courseList.value = courseListResponseBodyList[0].courseList
     // Names keep the response order. A row index in the left list is therefore also the index into
     // courseListResponseBodyList that the tap handler uses to pick that category's courses.
     val categoryNameList: MutableList<String> = arrayListOf()
@@ -87,6 +87,7 @@ fun CourseListUI(courseListResponseBodyList: List<CourseListResponseBody>) {
             val selectedIndex = remember {
                 mutableStateOf(0)
             }
+            if (!isMember) VipBar()
             // ---- 左边和右边的水平布局 ----
             Row(modifier = Modifier.fillMaxWidth()) {
                 // ---- 左边的分类列表 ----
@@ -267,13 +268,13 @@ fun CourseListUI(courseListResponseBodyList: List<CourseListResponseBody>) {
                                                     // contract with the receiving activity, so renaming
                                                     // them here alone would break that handoff.
                                                     val intent = Intent(
-                                                        e_2.a(),
+                                                        getApplicationContext(),
                                                         CourseActivity::class.java
                                                     )
                                                     intent.putExtra("course_id", item.id)
                                                     intent.putExtra("learn_num", item.learnNum)
                                                     IntentUtils.safeStartActivity(
-                                                        e_2.a(),
+                                                        getApplicationContext(),
                                                         intent
                                                     )
                                                 },
@@ -302,7 +303,7 @@ fun CourseListUI(courseListResponseBodyList: List<CourseListResponseBody>) {
                                                 Icon(
                                                     painter = painterResource(id = R.mipmap.icon_study),
                                                     contentDescription = null,
-                                                    modifier = Modifier.size(androidx.compose.material3.f_2.a.k())
+                                                    modifier = Modifier.size(androidx.compose.material3.ButtonDefaults.IconSize)
                                                 )
                                                 // "立即领取" for free courses and "学习" for paid ones.
                                                 // This uses the same string test on price as the
@@ -358,7 +359,7 @@ fun VipBar() {
                 bgColor,
                 shape = RoundedCornerShape(5.dp)
             )
-            // 按下时变色，抬起或取消时打开会员页
+            // 按下时变色，抬起时打开会员页
             .pointerInteropFilter(
                 onTouchEvent = {
                     if(it.action == MotionEvent.ACTION_DOWN) {
@@ -367,13 +368,13 @@ fun VipBar() {
                         // ACTION_MOVE is ignored, so sliding the finger away keeps the pressed
                         // colour until release.
                         pressed.value = true
-                    } else if(it.action == MotionEvent.ACTION_UP || it.action == MotionEvent.ACTION_CANCEL) {
+                    } else if(it.action == MotionEvent.ACTION_CANCEL) pressed.value = false else if(it.action == MotionEvent.ACTION_UP) {
                         pressed.value = false
                         val intent = Intent(
-                            e_2.a(),
+                            getApplicationContext(),
                             MemberActivity::class.java
                         )
-                        IntentUtils.safeStartActivity(e_2.a(), intent)
+                        IntentUtils.safeStartActivity(getApplicationContext(), intent)
                     }
                     true
                 }

@@ -24,7 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.f_2
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +45,7 @@ import com.zenvetia.jixiang.course.api.CourseItem
 import com.zenvetia.jixiang.course.api.CourseListResponseBody
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 import com.tencent.liteav.superplayer.utils.IntentUtils
-import com.therouter.e_2
+import com.therouter.getApplicationContext
 
 private fun getSelectedIndex(state: MutableState<Int>): Int = state.value
 
@@ -68,10 +68,10 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
     val userInfoResponseBody : UserInfoResponseBody?= KvCache.mmkv().decodeParcelable("user_info", UserInfoResponseBody::class.java);
     val isMember= userInfoResponseBody?.isMember
     val selectedIndex: MutableState<Int> = remember { mutableStateOf(0) }
-    // This state is built anew on every recomposition and starts from the first group's courses. A
+    // This state is remembered and starts from the first group's courses. A
     // category click replaces its value, and the grid reads that value.
-    val  currentCurseListData= mutableStateOf<List<CourseItem>?>(null)
-    currentCurseListData.value=courseListResponseBodyList[0].courseList
+    val  currentCurseListData= remember(courseListResponseBodyList) { mutableStateOf<List<CourseItem>?>(null) }
+    if (currentCurseListData.value == null) currentCurseListData.value=courseListResponseBodyList[0].courseList
     // Names are added in list order, so a row index here also indexes courseListResponseBodyList.
     val categoryName:ArrayList<String> = arrayListOf()
     for (groupItem in courseListResponseBodyList){
@@ -216,15 +216,15 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
                                             // the card does nothing.
                                             Surface (modifier = Modifier
                                                 .clickable {
-                                                    val intent = Intent(e_2.a(), CourseActivity::class.java)
+                                                    val intent = Intent(getApplicationContext(), CourseActivity::class.java)
                                                     // "course_id" and "learn_num" are the extras this
                                                     // screen hands to CourseActivity.
                                                     intent.putExtra("course_id", courseData.id)
                                                     intent.putExtra("learn_num", courseData.learnNum)
                                                     // The start goes through
-                                                    // IntentUtils.safeStartActivity with e_2.a() as the
+                                                    // IntentUtils.safeStartActivity with getApplicationContext() as the
                                                     // context, not the composable's LocalContext.
-                                                    IntentUtils.safeStartActivity(e_2.a(), intent)
+                                                    IntentUtils.safeStartActivity(getApplicationContext(), intent)
                                                 },
                                                 shape = RoundedCornerShape(5.dp),
                                                 color =  labelColor,
@@ -239,7 +239,7 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
                                                     horizontalArrangement = Arrangement.Center,
                                                     verticalAlignment = Alignment.CenterVertically
                                                 ){
-                                                    Icon(painter = painterResource(R.mipmap.icon_study), contentDescription = null, modifier = Modifier.size(f_2.a.k()))
+                                                    Icon(painter = painterResource(R.mipmap.icon_study), contentDescription = null, modifier = Modifier.size(ButtonDefaults.IconSize))
                                                     Text(text = label,
                                                         color = Color.White,
                                                         fontSize = 14.sp

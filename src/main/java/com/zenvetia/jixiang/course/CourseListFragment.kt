@@ -109,7 +109,7 @@ class CourseListFragment : Fragment() {
                 if (list?.isNotEmpty() == true) {
                     // The build flavor picks which list layout renders the same data.
                     if (AppFlavor.isQsjy()) {
-                        CourseListQSJYUI(list)
+                        CourseListUIQSJY(list)
                     } else {
                         CourseListUI(list)
                     }

@@ -10,7 +10,7 @@ class EnrollSuccessActivity : ComponentActivity() {
         // The content is set in onCreate, so the screen is rebuilt whenever the activity is
         // recreated.
         setContent {
-            EnrollSuccessScreen()
+            UI()
         }
     }
 

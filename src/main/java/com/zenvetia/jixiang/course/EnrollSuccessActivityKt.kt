@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import com.zenvetia.jixiang.R
-import com.therouter.e_2
+import com.therouter.getApplicationContext
 
 // A 1dp line drawn as a repeating black/transparent gradient, giving a dashed look
 @Composable
@@ -159,7 +159,7 @@ fun UI() {
                 Button(
                     onClick = {
                         Toast
-                            .makeText(e_2.a(), "onClick!", Toast.LENGTH_SHORT)
+                            .makeText(getApplicationContext(), "onClick!", Toast.LENGTH_SHORT)
                             .show()
                     },
                     modifier = Modifier
@@ -188,7 +188,7 @@ fun UI() {
                 Button(
                     onClick = {
                         Toast
-                            .makeText(e_2.a(), "onClick!", Toast.LENGTH_SHORT)
+                            .makeText(getApplicationContext(), "onClick!", Toast.LENGTH_SHORT)
                             .show()
                     },
                     modifier = Modifier

@@ -78,7 +78,7 @@ class SpecialCourseDetailActivity : BaseTitleActivity() {
                             CourseLinkJumpUtil.jump(this, response.data)
                         }
                         // Null images bind an empty list.
-                        adapter.t1(response.data.images ?: ArrayList<String>())
+                        adapter.setList(response.data.images ?: ArrayList<String>())
                     }
                 }
             }
@@ -88,9 +88,9 @@ class SpecialCourseDetailActivity : BaseTitleActivity() {
     class CourseImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_special_course_image) {
         override fun convert(holder: BaseViewHolder, item: String) {
             val imageView = holder.getView<ImageView>(R.id.iv_image)
-            Glide.with(Q())
+            Glide.with(context)
                 .load(item)
-                .M0(R.drawable.bg_d9d9d9)
+                .placeholder(R.drawable.bg_d9d9d9)
                 .into(imageView)
         }
     }

@@ -11,7 +11,7 @@ import com.zenvetia.jixiang.discovery.response.CoursePageInfo
 import com.zenvetia.jixiang.discovery.response.CoursePageInfoList
 import com.zenvetia.jixiang.discovery.response.HandleCoursePageInfoList
 
-class DiscoveryCourseAdapter(data: List<HandleCoursePageInfoList>?) : BaseMultiItemQuickAdapter<HandleCoursePageInfoList, BaseViewHolder>(data) {
+class DiscoveryCourseAdapter(data: List<HandleCoursePageInfoList>?) : BaseMultiItemQuickAdapter<HandleCoursePageInfoList, BaseViewHolder>(data?.toMutableList()) {
 
     /**
      * An item's itemType must equal one of these values for convert to bind it.
@@ -28,9 +28,9 @@ class DiscoveryCourseAdapter(data: List<HandleCoursePageInfoList>?) : BaseMultiI
     }
 
     init {
-        H1(ITEM_TYPE_COLUMN, R.layout.item_home_column)
-        H1(ITEM_TYPE_TOP_COURSE, R.layout.item_home_course)
-        H1(ITEM_TYPE_OTHER_COURSE, R.layout.item_home_other_course)
+        addItemType(ITEM_TYPE_COLUMN, R.layout.item_home_column)
+        addItemType(ITEM_TYPE_TOP_COURSE, R.layout.item_home_course)
+        addItemType(ITEM_TYPE_OTHER_COURSE, R.layout.item_home_other_course)
     }
 
     override fun convert(helper: BaseViewHolder, item: HandleCoursePageInfoList) {
@@ -53,10 +53,10 @@ class DiscoveryCourseAdapter(data: List<HandleCoursePageInfoList>?) : BaseMultiI
     }
 
     fun bindTopCourse(helper: BaseViewHolder, item: CoursePageInfo) {
-        m(R.id.cl_course)
+        addChildClickViewIds(R.id.cl_course)
         // RoundedCorners takes its radius in pixels, so 8 is not scaled by screen density.
         val requestOptions = RequestOptions().transform(RoundedCorners(8))
-        Glide.with(Q())
+        Glide.with(context)
             .load(item.initPageImg)
             .apply(requestOptions)
             .into(helper.getView<ImageView>(R.id.iv_course_cover))
@@ -67,10 +67,10 @@ class DiscoveryCourseAdapter(data: List<HandleCoursePageInfoList>?) : BaseMultiI
      * registered for its type in init.
      */
     fun bindOtherCourse(helper: BaseViewHolder, item: CoursePageInfo) {
-        m(R.id.cl_course)
+        addChildClickViewIds(R.id.cl_course)
 
         val requestOptions = RequestOptions().transform(RoundedCorners(8))
-        Glide.with(Q())
+        Glide.with(context)
             .load(item.initPageImg)
             .apply(requestOptions)
             .into(helper.getView<ImageView>(R.id.iv_course_cover))

@@ -19,6 +19,7 @@ class MemberActivity : ComponentActivity() {
         // A missing cached user or a null expiration time both become an empty string, so MemberUI
         // never receives null.
         val memberExpirationTime = if (userInfo != null) userInfo.memberExpirationTime ?: "" else ""
+        curSelected?.value = null
         setContent {
             MemberUI(
                 memberExpirationTime = memberExpirationTime, this

@@ -59,7 +59,6 @@ import com.zenvetia.jixiang.member.api.RegisterMemberRequestBody
 import com.zenvetia.jixiang.member.api.RegisterMemberResponseBody
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.therouter.e
 import coil.compose.AsyncImage
 import memberapi.MemberService
 import apiurl.ApiUrls as ApiConfig
@@ -88,8 +87,8 @@ fun MemberUI(memberExpirationTime:String, memberActivity: MemberActivity){
             Log.d("MemberActivity", "res = $res")
             if (res.isSuccess()) {
             // Only successful responses replace the list. A failure keeps the previous value, or
-            // null, so no cards are shown. A success with null data throws.
-            memberResponseBodyList.value = res.data!!;
+            // null, so no cards are shown. A success with null data clears it.
+            memberResponseBodyList.value = res.data;
             Log.d("MemberActivity", "memberResponseBodyList = $memberResponseBodyList")
         }
     })
@@ -129,7 +128,7 @@ fun MemberContent(
             .fillMaxSize(),
         color = Color.White,
     ) {
-        Column
+        Column()
         {
             // The expiry text is drawn over the background image, padded 30dp from the top.
             Box {
@@ -248,10 +247,10 @@ fun MemberContent(
                             .fillMaxWidth()
                             .weight(1f)
                     )
-                    // The purchase flow starts only when e.a() is non-null; otherwise the click
+                    // The purchase flow starts only when a package is selected; otherwise the click
                     // does nothing.
                     Button(
-                        onClick = { if (e.a() != null) registerMember(memberActivity) },
+                        onClick = { if (curSelected?.value != null) registerMember(memberActivity) },
                         colors = ButtonDefaults.buttonColors(
                             Color(0xFFFFEEC3)
                         ),
@@ -360,8 +359,8 @@ private fun SingleSelectionCards(
                 itemResponse.getItemNo() ?: ""
             ).also { it.isSelected = index == 0 }
         }
-        // Because curSelected is file-level, a selection left from an earlier composition is kept
-        // and not replaced by the first option.
+        // MemberActivity clears curSelected on start, so each visit begins with the first option;
+        // a selection made later in the same visit is kept.
         if (curSelected?.value == null) {
             curSelected?.value = option
         }
