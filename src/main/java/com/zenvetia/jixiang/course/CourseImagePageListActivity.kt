@@ -1,7 +1,5 @@
 package com.zenvetia.jixiang.course
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityCourseImagePageListBinding
@@ -31,13 +29,5 @@ class CourseImagePageListActivity : BaseActivity() {
     companion object {
         const val EXTRA_COVER = "cover"
         const val EXTRA_IMAGES = "images"
-
-        fun start(context: Context, cover: String?, images: List<String>?) {
-            context.startActivity(
-                Intent(context, CourseImagePageListActivity::class.java)
-                    .putExtra(EXTRA_COVER, cover)
-                    .putStringArrayListExtra(EXTRA_IMAGES, ArrayList(images.orEmpty()))
-            )
-        }
     }
 }

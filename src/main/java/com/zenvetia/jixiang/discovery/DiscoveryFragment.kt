@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import apiurl.ApiUrls
 import app.binding.FragmentDiscoveryBinding
 import app.net.NetManager
-import com.zenvetia.jixiang.course.CourseImagePageListActivity
+import com.therouter.TheRouter
 import com.zenvetia.jixiang.discovery.api.DiscoveryApi
 import com.zenvetia.jixiang.discovery.response.CoursePageInfoList
 import com.zenvetia.jixiang.discovery.response.HandleCoursePageInfoList
@@ -26,7 +26,8 @@ class DiscoveryFragment : Fragment() {
         binding.rlList.adapter = adapter
         adapter.setOnItemChildClickListener { _, _, position ->
             adapter.getItem(position).coursePageInfo?.let {
-                CourseImagePageListActivity.start(requireContext(), it.initPageImg, it.pageImgs)
+                TheRouter.build(IMAGE_PAGE_LIST_ROUTE).withString("cover", it.initPageImg)
+                    .withSerializable("images", ArrayList(it.pageImgs.orEmpty())).navigation(requireContext())
             }
         }
         NetManager.create(DiscoveryApi::class.java, ApiUrls.baseUrl()).getCourseColumns()
@@ -35,6 +36,8 @@ class DiscoveryFragment : Fragment() {
     }
 
     companion object {
+        const val IMAGE_PAGE_LIST_ROUTE = "http://zenvetia.com/jixiang/course_image_page_list"
+
         /** 每个栏目：栏目名一行，第一门课为顶部课程，其余为其他课程。 */
         fun flatten(columns: List<CoursePageInfoList>): List<HandleCoursePageInfoList> = columns.flatMap { column ->
             listOf(HandleCoursePageInfoList(DiscoveryCourseAdapter.ITEM_TYPE_COLUMN, columnData = column)) +

@@ -1,0 +1,46 @@
+package com.zenvetia.jixiang.course
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Test helper: reads the Compose texts under a view and clicks the clickable node that holds a text. */
+class ComposeTexts(private val root: View) {
+    private fun composeRoot(v: View): RootForTest? = v as? RootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(requireNotNull(composeRoot(root)).semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { text in it.texts() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        requireNotNull(requireNotNull(node).config[SemanticsActions.OnClick].action).invoke()
+        idle()
+    }
+
+    companion object {
+        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        /** Idles the main looper until [done] holds (network replies arrive on OkHttp threads). */
+        fun waitUntil(done: () -> Boolean) {
+            repeat(100) { idle(); if (done()) return; Thread.sleep(50) }
+            throw AssertionError("timed out")
+        }
+    }
+}
