@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
 /** 用户信息（getUserInfo），以 Parcelable 缓存为 user_info。 */
 public class UserInfoResponseBody implements Parcelable {
     private String stuId;
@@ -28,6 +29,17 @@ public class UserInfoResponseBody implements Parcelable {
 >>>>>>> mine
 =======
 >>>>>>> pay
+=======
+/**
+ * 当前用户信息（/userApi/app/user/getUserInfo 的 data），以 "user_info" 存入 KvCache。
+ */
+public class UserInfoResponseBody implements Parcelable {
+    private String stuId;
+    private String avatarUrl;
+    private String nickName;
+    private Long tenantId;
+    private String mobile;
+>>>>>>> course
     private boolean isMember;
     private String memberExpirationTime;
 
@@ -38,10 +50,14 @@ public class UserInfoResponseBody implements Parcelable {
         stuId = in.readString();
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
+=======
+>>>>>>> course
         avatarUrl = in.readString();
         nickName = in.readString();
         tenantId = (Long) in.readValue(Long.class.getClassLoader());
         mobile = in.readString();
+<<<<<<< HEAD
 =======
 =======
 >>>>>>> pay
@@ -53,6 +69,8 @@ public class UserInfoResponseBody implements Parcelable {
 >>>>>>> mine
 =======
 >>>>>>> pay
+=======
+>>>>>>> course
         isMember = in.readByte() != 0;
         memberExpirationTime = in.readString();
     }
@@ -62,10 +80,14 @@ public class UserInfoResponseBody implements Parcelable {
         dest.writeString(stuId);
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
+=======
+>>>>>>> course
         dest.writeString(avatarUrl);
         dest.writeString(nickName);
         dest.writeValue(tenantId);
         dest.writeString(mobile);
+<<<<<<< HEAD
 =======
 =======
 >>>>>>> pay
@@ -77,6 +99,8 @@ public class UserInfoResponseBody implements Parcelable {
 >>>>>>> mine
 =======
 >>>>>>> pay
+=======
+>>>>>>> course
         dest.writeByte((byte) (isMember ? 1 : 0));
         dest.writeString(memberExpirationTime);
     }
@@ -98,6 +122,7 @@ public class UserInfoResponseBody implements Parcelable {
         }
     };
 
+<<<<<<< HEAD
     public String getStuId() {
         return stuId;
     }
@@ -162,4 +187,20 @@ public class UserInfoResponseBody implements Parcelable {
     public String getMemberExpirationTime() {
         return memberExpirationTime;
     }
+=======
+    public String getStuId() { return stuId; }
+    public void setStuId(String stuId) { this.stuId = stuId; }
+    public String getAvatarUrl() { return avatarUrl; }
+    public void setAvatarUrl(String avatarUrl) { this.avatarUrl = avatarUrl; }
+    public String getNickName() { return nickName; }
+    public void setNickName(String nickName) { this.nickName = nickName; }
+    public Long getTenantId() { return tenantId; }
+    public void setTenantId(Long tenantId) { this.tenantId = tenantId; }
+    public String getMobile() { return mobile; }
+    public void setMobile(String mobile) { this.mobile = mobile; }
+    public boolean isMember() { return isMember; }
+    public void setMember(boolean member) { isMember = member; }
+    public String getMemberExpirationTime() { return memberExpirationTime; }
+    public void setMemberExpirationTime(String memberExpirationTime) { this.memberExpirationTime = memberExpirationTime; }
+>>>>>>> course
 }
