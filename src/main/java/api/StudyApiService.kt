@@ -2,7 +2,6 @@ package api
 
 import androidx.lifecycle.LiveData
 import com.zenvetia.jixiang.base.BaseResponse
-import com.zenvetia.jixiang.course.api.CourseRecord
 import com.zenvetia.jixiang.learn.api.CourseItem
 import com.zenvetia.jixiang.study.body.LessonIdRequestBody
 import com.zenvetia.jixiang.study.body.SubscribeCourseBody
@@ -54,8 +53,4 @@ interface StudyApiService {
 
     @GET("/studyApi/app/lesson/questionnaire")
     fun getQuestionnaire(@Query("lessonId") lessonId: Long, @Query("tenantId") tenantId: Long): LiveData<BaseResponse<CourseQuestionnaireResponse>>
-
-    /** 学习页广告位（与 UserApi.getAdvertisements 同一接口）。 */
-    @GET("/userApi/app/advertisement/list")
-    fun getAdvertisements(@Query("position") position: Int, @Query("tenantId") tenantId: Long): LiveData<BaseResponse<List<CourseRecord>>>
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import api.StudyApiService
 import apiurl.ApiUrls
+import app.api.UserApi
 import app.binding.ActivityStudyBinding
 import app.binding.DialogStudyCourseListBinding
 import app.binding.StudyCourseClassSubscribeItemBinding
@@ -86,7 +87,7 @@ class StudyActivity : BaseActivity() {
         header.myCourseTitle.text = mCourseBody?.name
         loadLessons()
         val pager = header.root.findViewById<ViewPager2>(R.id.vp_course_advertise)
-        service.getAdvertisements(STUDY_ADVERTISE_POSITION, mCourseBody?.tenantId ?: 0L)
+        NetManager.create(UserApi::class.java, ApiUrls.userApiBaseUrl()).getAdvertisements(STUDY_ADVERTISE_POSITION, mCourseBody?.tenantId ?: 0L)
             .observe(this, Observer(CourseAdvertiseUpdater(header.courseAdvertise, header.indicator, this, pager)))
     }
 

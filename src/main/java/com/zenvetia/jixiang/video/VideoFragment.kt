@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import apiurl.ApiUrls
+import app.api.UserApi
 import app.binding.VideoFragmentBinding
 import app.net.NetManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -33,6 +34,7 @@ class VideoFragment : Fragment(), FeedListItemView.FeedItemCallback, OnRefreshLo
     private lateinit var feedListAdapter: FeedListAdapter
     private val feedPlayerManager = FeedPlayerManager()
     private val service = NetManager.create(VideoApi::class.java, ApiUrls.baseUrl())
+    private val userApi = NetManager.create(UserApi::class.java, ApiUrls.userApiBaseUrl())
     private var page = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -91,7 +93,7 @@ class VideoFragment : Fragment(), FeedListItemView.FeedItemCallback, OnRefreshLo
         views.llFollow.setOnClickListener {
             val detail = item.videoDetailResponseBody ?: return@setOnClickListener
             val action = if (detail.followPublisherState == 1) 0 else 1
-            service.changeFollow(UserFollowRequestBody(item.publisherId, action))
+            userApi.changeFollow(UserFollowRequestBody(item.publisherId, action))
                 .observe(viewLifecycleOwner, Observer(FollowResultCallback(action, views.llFollow, detail)))
         }
         views.ivComment.setOnClickListener { openComments(item) }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import com.zenvetia.jixiang.base.BaseListResponse
 import com.zenvetia.jixiang.base.BaseResponse
 import com.zenvetia.jixiang.comment.response.CommentListResponseBody
-import com.zenvetia.jixiang.user.request.UserFollowRequestBody
 import com.zenvetia.jixiang.video.response.VideoDetailResponseBody
 import com.zenvetia.jixiang.video.response.VideoFeedListResponseBody
 import retrofit2.http.Body
@@ -30,11 +29,6 @@ interface VideoApi {
     @POST("/discoveryApi/app/video/favorite")
     @Headers("Content-Type: application/json;charset=UTF-8")
     fun collect(@Body body: VideoActionRequestBody): LiveData<BaseResponse<Unit>>
-
-    /** 同 UserApi.changeFollow（UserApi 尚未编入时用这里的）。 */
-    @POST("/discoveryApi/app/user/changeFollow")
-    @Headers("Content-Type: application/json;charset=UTF-8")
-    fun changeFollow(@Body userFollowRequestBody: UserFollowRequestBody): LiveData<BaseResponse<Unit>>
 
     @GET("/discoveryApi/app/video/comments")
     fun getComments(@Query("videoId") videoId: Long, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): LiveData<BaseResponse<BaseListResponse<List<CommentListResponseBody>>>>
