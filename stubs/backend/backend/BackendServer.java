@@ -31,7 +31,8 @@ public final class BackendServer {
             SlogRoutes::register,
             LearnRoutes::register,
             LoginRoutes::register,
-            MineRoutes::register
+            MineRoutes::register,
+            PayRoutes::register
     );
 
     /** An area's route file. */

@@ -8,7 +8,11 @@ import app.binding.MainActivityBinding
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.base.BaseActivity
 import com.zenvetia.jixiang.entrycommand.PendingEntry
+import com.zenvetia.jixiang.discovery.DiscoveryFragment
 import com.zenvetia.jixiang.home.HomeTabFragment
+import com.zenvetia.jixiang.learn.LearnFragment
+import com.zenvetia.jixiang.mine.MineFragment
+import com.zenvetia.jixiang.video.VideoFragment
 
 /**
  * 主界面（路由 /jixiang/main）：底部导航按 menu/main_nav 的顺序显示 [TABS] 里已有 fragment 的 tab；
@@ -20,6 +24,10 @@ class MainActivity : BaseActivity() {
         /** 菜单项 id → tab 的 fragment；某个 tab 的 fragment 进入构建后在这里加一行。 */
         val TABS: Map<Int, Class<out Fragment>> = linkedMapOf(
             R.id.nav_home to HomeTabFragment::class.java,
+            R.id.nav_learn to LearnFragment::class.java,
+            R.id.nav_discovery to DiscoveryFragment::class.java,
+            R.id.nav_video to VideoFragment::class.java,
+            R.id.nav_mine to MineFragment::class.java,
         )
     }
 
