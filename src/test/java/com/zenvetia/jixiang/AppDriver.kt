@@ -12,6 +12,7 @@ import backend.BackendServer
 import com.therouter.router.initedRouteMap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -23,11 +24,16 @@ object AppDriver {
         backend = BackendServer.start(0)
         System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
         waitFor("route map") { initedRouteMap }
-        // Robolectric does not create manifest providers; TheRouter gets the app context from its own.
-        Robolectric.setupContentProvider(com.therouter.InnerTheRouterContentProvider::class.java)
+        // TheRouter takes the app context from its manifest provider, which Robolectric does not
+        // create, and keeps it across tests: give it this test's application.
+        Class.forName("com.therouter.InnerTheRouterContentProviderKt").getDeclaredField("applicationContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     fun stopBackend() {
+        // Destroyed pages drop their event-bus observers, which would otherwise outlive the test.
+        opened.reversed().forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
+        opened.clear()
         backend.stop()
         System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
     }
@@ -52,8 +58,12 @@ object AppDriver {
     fun next(): Activity = open(nextIntent())
 
     @Suppress("UNCHECKED_CAST")
-    fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun open(intent: Intent): Activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
 
     /** 页面上（及其上面显示中的弹窗里）看得见的文字；空输入框取提示文字。 */
     fun screen(activity: Activity): List<String> {

@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,7 +33,7 @@ class StartScreenTest {
     }
 
     private fun launch(): android.app.Activity =
-        Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        AppDriver.launch(LaunchActivity::class.java)
 
     @Test
     fun loggedOutStartShowsLoginAndLoginLeadsToMainTabs() {

@@ -11,7 +11,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.base.BaseActivity
-import net.ViewModelFactory
 import util.ToastUtil
 
 /**
@@ -21,7 +20,7 @@ import util.ToastUtil
 class HalfLoginBottomDialog(val activityContext: Context) : BottomSheetDialog(activityContext) {
     val binding: HalfLoginBottomBinding = HalfLoginBottomBinding.inflate(LayoutInflater.from(activityContext))
     val lifecycleOwner: LifecycleOwner = activityContext as ComponentActivity
-    private val viewModel = ViewModelFactory.create(LoginViewModel::class.java, activityContext as ComponentActivity)
+    private val viewModel = LoginViewModel()
     private var iosCode = "CN"
     private var nationCode = "86"
 

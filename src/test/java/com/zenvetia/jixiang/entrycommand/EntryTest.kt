@@ -37,7 +37,7 @@ class EntryTest {
         val resolved = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(view, 0)
         assertEquals(DispatchActivity::class.java.name, resolved.single().activityInfo.name)
 
-        Robolectric.buildActivity(DispatchActivity::class.java, view).setup()
+        AppDriver.launch(DispatchActivity::class.java, view)
         assertEquals("DEPOSIT-8", PendingEntry.peekPending()!!.command)
         assertEquals(LaunchActivity::class.java.name, AppDriver.nextIntent().component!!.className)
 

@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The interest and gender/age screens save the user's choice on the backend, then open the app. */
@@ -27,7 +26,7 @@ class SelectSkuGenderAgeTest {
 
     @Test
     fun choicesAreSaved() {
-        val sku = Robolectric.buildActivity(SelectSkuActivity::class.java).setup().get()
+        val sku = AppDriver.launch(SelectSkuActivity::class.java)
         AppDriver.waitFor("sku list") { sku.adapter.data.size == 4 }
         AppDriver.click(sku, R.id.bt_next_step)
         assertTrue(!sku.isFinishing)

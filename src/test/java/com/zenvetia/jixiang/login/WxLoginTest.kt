@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -43,13 +42,13 @@ class WxLoginTest {
             .putExtra("_mmessage_appPackage", "com.tencent.mm")
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x28000000, "com.tencent.mm"))
             .putExtra("_wxapi_command_type", 1)
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
+        val entry = AppDriver.launch(WXEntryActivity::class.java, intent)
         assertTrue(entry.isFinishing)
     }
 
     @Test
     fun boundUserIsLoggedInAndUnboundUserBindsPhone() {
-        Robolectric.buildActivity(LoginWeChatActivity::class.java).setup()
+        AppDriver.launch(LoginWeChatActivity::class.java)
         deliver("wx-code-bound")
         assertTrue(AppDriver.next() is MainActivity)
         assertEquals("吉祥学员", com.zenvetia.jixiang.user.UserInfoCacheUtil.getUserInfo()!!.nickName)
@@ -68,7 +67,7 @@ class WxLoginTest {
 
     @Test
     fun halfScreenSheetLogsInByPhoneAndByWeChat() {
-        val host = Robolectric.buildActivity(SelectGenderAgeActivity::class.java).setup().get()
+        val host = AppDriver.launch(SelectGenderAgeActivity::class.java)
         val sheet = HalfLoginBottomDialog(host).apply { show() }
         deliver("wx-code-new")
         assertEquals("wx-union-new", AppDriver.nextIntent().getStringExtra("unionId"))
