@@ -43,7 +43,7 @@ class AboutUsActivity : BaseTitleActivity() {
                             ApkUpdateResponseBody::class.java
                         )
                     )
-                    .navigation()
+                    .navigation(this)
             } else {
                 ToastUtil.showShort("当前已为最新版本")
             }

@@ -1,0 +1,97 @@
+package com.zenvetia.jixiang.mine
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import apiurl.ApiUrls
+import app.api.UserApi
+import app.net.NetManager
+import app.ui.KvCache
+import backend.BackendServer
+import com.zenvetia.jixiang.R
+import com.zenvetia.jixiang.update.ApkUpdateActivity
+import com.zenvetia.jixiang.update.request.ApkUpdateRequestBody
+import com.zenvetia.jixiang.update.response.ApkUpdateResponseBody
+import com.zenvetia.jixiang.web.WebViewActivity
+import java.io.File
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AboutUsActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = MineTestBackend.start()
+        MineTestBackend.logIn(backend)
+    }
+
+    @After
+    fun tearDown() = MineTestBackend.stop(backend)
+
+    private fun clickOnAboutUs(row: Int): Intent {
+        val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        page.findViewById<View>(row).performClick()
+        MineTestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    @Test
+    fun userAgreementOpensTheServersCurrentAgreement() {
+        backend.db().setting("agreementInfo").addProperty("serviceUrl", "https://agreements.example/v2/service.html")
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, clickOnAboutUs(R.id.ll_user_Agreement)).setup().get()
+        assertEquals("用户协议", web.findViewById<TextView>(R.id.tv_title).text.toString())
+        val view = web.findViewById<WebView>(R.id.web_view)
+        MineTestBackend.waitFor { shadowOf(view).lastLoadedUrl != null }
+        assertEquals("https://agreements.example/v2/service.html", shadowOf(view).lastLoadedUrl)
+    }
+
+    /** The cache as AppUpdateManager leaves it after the version check finds a newer version. */
+    private fun cacheNewerVersion() {
+        var data: ApkUpdateResponseBody? = null
+        NetManager.create(UserApi::class.java, ApiUrls.baseUrl()).checkAppVersion(ApkUpdateRequestBody()).observeForever { data = it.data }
+        MineTestBackend.waitFor { data != null }
+        KvCache.encode("optional_update", true)
+        KvCache.encode("target_version", data!!.version)
+        KvCache.encode("version_data", data)
+    }
+
+    private fun openUpdatePage(): ApkUpdateActivity {
+        cacheNewerVersion()
+        val update = Robolectric.buildActivity(ApkUpdateActivity::class.java, clickOnAboutUs(R.id.ll_version_update)).setup().get()
+        assertEquals("修复已知问题", update.findViewById<TextView>(R.id.tv_update_content).text.toString())
+        return update
+    }
+
+    @Test
+    fun newerVersionOpensTheUpdatePageAndItsPackageDownloads() {
+        val update = openUpdatePage()
+        update.findViewById<View>(R.id.tv_update).performClick()
+        MineTestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val file = File(update.externalCacheDir ?: update.cacheDir, "jixiang-1.0.7.apk")
+        assertArrayEquals(URL(update.updateData!!.sdkPath).readBytes(), file.readBytes())
+    }
+
+    @Test
+    fun failedDownloadOffersARetry() {
+        val update = openUpdatePage()
+        backend.stop()
+        update.findViewById<View>(R.id.tv_update).performClick()
+        val retry = ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_apk_refresh)
+        MineTestBackend.waitFor { retry.visibility == View.VISIBLE }
+    }
+}
