@@ -28,6 +28,9 @@ public final class BackendServer {
     /** One line per area: each area keeps its endpoints in its own *Routes file. */
     private static final List<Area> AREAS = List.of(
             UserRoutes::register,
+            SlogRoutes::register,
+            LearnRoutes::register,
+            LoginRoutes::register,
             MineRoutes::register
     );
 

@@ -3,15 +3,13 @@ package com.zenvetia.jixiang.user.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * 当前用户信息（接口 getUserInfo；缓存于 user_info）。
- */
+/** 用户信息（getUserInfo），以 Parcelable 缓存为 user_info。 */
 public class UserInfoResponseBody implements Parcelable {
     private String stuId;
-    private String mobile;
-    private String nickName;
     private String avatarUrl;
+    private String nickName;
     private Long tenantId;
+    private String mobile;
     private boolean isMember;
     private String memberExpirationTime;
 
@@ -20,10 +18,10 @@ public class UserInfoResponseBody implements Parcelable {
 
     protected UserInfoResponseBody(Parcel in) {
         stuId = in.readString();
-        mobile = in.readString();
-        nickName = in.readString();
         avatarUrl = in.readString();
+        nickName = in.readString();
         tenantId = (Long) in.readValue(Long.class.getClassLoader());
+        mobile = in.readString();
         isMember = in.readByte() != 0;
         memberExpirationTime = in.readString();
     }
@@ -31,10 +29,10 @@ public class UserInfoResponseBody implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(stuId);
-        dest.writeString(mobile);
-        dest.writeString(nickName);
         dest.writeString(avatarUrl);
+        dest.writeString(nickName);
         dest.writeValue(tenantId);
+        dest.writeString(mobile);
         dest.writeByte((byte) (isMember ? 1 : 0));
         dest.writeString(memberExpirationTime);
     }
@@ -60,14 +58,6 @@ public class UserInfoResponseBody implements Parcelable {
         return stuId;
     }
 
-    public String getMobile() {
-        return mobile;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
     public String getAvatarUrl() {
         return avatarUrl;
     }
@@ -76,8 +66,20 @@ public class UserInfoResponseBody implements Parcelable {
         this.avatarUrl = avatarUrl;
     }
 
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
     public Long getTenantId() {
         return tenantId;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 
     public boolean isMember() {
