@@ -1,18 +1,14 @@
 package com.zenvetia.jixiang.mine
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import apiurl.ApiUrls
-import app.api.UserApi
-import app.net.NetManager
-import app.ui.KvCache
 import backend.BackendServer
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.update.ApkUpdateActivity
-import com.zenvetia.jixiang.update.request.ApkUpdateRequestBody
-import com.zenvetia.jixiang.update.response.ApkUpdateResponseBody
+import com.zenvetia.jixiang.update.AppUpdateManager
 import com.zenvetia.jixiang.web.WebViewActivity
 import java.io.File
 import java.net.URL
@@ -58,18 +54,17 @@ class AboutUsActivityTest {
         assertEquals("https://agreements.example/v2/service.html", shadowOf(view).lastLoadedUrl)
     }
 
-    /** The cache as AppUpdateManager leaves it after the version check finds a newer version. */
-    private fun cacheNewerVersion() {
-        var data: ApkUpdateResponseBody? = null
-        NetManager.create(UserApi::class.java, ApiUrls.baseUrl()).checkAppVersion(ApkUpdateRequestBody()).observeForever { data = it.data }
-        MineTestBackend.waitFor { data != null }
-        KvCache.encode("optional_update", true)
-        KvCache.encode("target_version", data!!.version)
-        KvCache.encode("version_data", data)
+    /** The daily version check (after privacy consent) finds the replacement's newer version. */
+    private fun checkVersion() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("privacy_init", Context.MODE_PRIVATE)
+            .edit().putBoolean("privacy_init_success", true).commit()
+        var done = false
+        AppUpdateManager.checkOncePerDay(Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()) { done = true }
+        MineTestBackend.waitFor { done }
     }
 
     private fun openUpdatePage(): ApkUpdateActivity {
-        cacheNewerVersion()
+        checkVersion()
         val update = Robolectric.buildActivity(ApkUpdateActivity::class.java, clickOnAboutUs(R.id.ll_version_update)).setup().get()
         assertEquals("修复已知问题", update.findViewById<TextView>(R.id.tv_update_content).text.toString())
         return update
