@@ -28,7 +28,8 @@ public final class BackendServer {
     /** One line per area: each area keeps its endpoints in its own *Routes file. */
     private static final List<Area> AREAS = List.of(
             UserRoutes::register,
-            SlogRoutes::register
+            SlogRoutes::register,
+            PayRoutes::register
     );
 
     /** An area's route file. */

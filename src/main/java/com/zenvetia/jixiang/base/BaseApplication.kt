@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import a.RouterMap__TheRouter__282283239
 import com.therouter.TheRouter
+import com.therouter.setContext
 
 /**
  * 应用入口：保存实例、记录存活的页面，并启动 TheRouter。
@@ -34,6 +35,8 @@ open class BaseApplication : Application() {
         })
         // 此构建没有 TheRouter 的 Gradle 插件，由这里注册 APT 生成的路由表
         RouterMap__TheRouter__282283239().init()
+        // 也不合并 TheRouter 的 manifest（其 ContentProvider 记下应用 context，供不带 context 的 navigation() 使用）
+        setContext(this)
         TheRouter.init(this)
     }
 

@@ -70,7 +70,7 @@ class CheckoutCounterActivityTest {
         assertEquals(backend.db().setting("payConfig").get("wechatAppId").asString, req.appId)
 
         checkout.findViewById<View>(R.id.ll_pay_ali).performClick()
-        until("the Alipay SDK call") { PayShadows.ALIPAY.isNotEmpty() }
+        try { until("the Alipay SDK call") { PayShadows.ALIPAY.isNotEmpty() } } catch (e: AssertionError) { throw AssertionError("payments " + backend.db().table("payments")) }
         assertTrue(PayShadows.ALIPAY[0].contains(backend.db().table("payments")[1].asJsonObject.get("payId").asString))
 
         // the WeChat callback makes the page ask for the status: unpaid, so it stays

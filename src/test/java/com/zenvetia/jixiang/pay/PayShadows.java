@@ -37,6 +37,10 @@ public final class PayShadows {
     @Implements(className = "com.alipay.sdk.app.PayTask")
     public static class Alipay {
         @Implementation
+        protected void __constructor__(android.app.Activity activity) {
+        }
+
+        @Implementation
         protected Map<String, String> payV2(String orderInfo, boolean showLoading) {
             ALIPAY.add(orderInfo);
             return Map.of("resultStatus", "6001", "result", "", "memo", "用户取消");
