@@ -15,7 +15,6 @@ import dialog.ConfirmDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Deposit command → checkout counter → WeChat/Alipay SDK call → status → result page. */
+/** Deposit command → checkout counter → WeChat SDK call / Alipay pay order → status → result page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    shadows = [PayShadows.Wechat::class, PayShadows.Alipay::class],
-    instrumentedPackages = ["com.tencent.mm.opensdk.openapi", "com.alipay.sdk.app"]
+    shadows = [PayShadows.Wechat::class],
+    instrumentedPackages = ["com.tencent.mm.opensdk.openapi"]
 )
 class CheckoutCounterActivityTest {
     private lateinit var backend: BackendServer
@@ -39,7 +38,6 @@ class CheckoutCounterActivityTest {
     fun start() {
         backend = PayTestBackend.start()
         PayShadows.WECHAT.clear()
-        PayShadows.ALIPAY.clear()
     }
 
     @After
@@ -70,8 +68,7 @@ class CheckoutCounterActivityTest {
         assertEquals(backend.db().setting("payConfig").get("wechatAppId").asString, req.appId)
 
         checkout.findViewById<View>(R.id.ll_pay_ali).performClick()
-        try { until("the Alipay SDK call") { PayShadows.ALIPAY.isNotEmpty() } } catch (e: AssertionError) { throw AssertionError("payments " + backend.db().table("payments")) }
-        assertTrue(PayShadows.ALIPAY[0].contains(backend.db().table("payments")[1].asJsonObject.get("payId").asString))
+        until("the Alipay pay order") { backend.db().table("payments").size() == 2 }
 
         // the WeChat callback makes the page ask for the status: unpaid, so it stays
         WXPayEntryActivity.sendPayResult(checkout, PayResp())

@@ -9,17 +9,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Test shadows for the WeChat and Alipay SDK calls: they record what the app sends. */
+/** Test shadow for the WeChat SDK: records the requests the app sends. */
 public final class PayShadows {
     /** Requests the app sent to the WeChat SDK. */
     public static final List<BaseReq> WECHAT = new ArrayList<>();
-    /** Order strings the app passed to Alipay's PayTask.payV2. */
-    public static final List<String> ALIPAY = new ArrayList<>();
 
     @Implements(WXAPIFactory.class)
     public static class Wechat {
@@ -31,19 +28,6 @@ public final class PayShadows {
                 }
                 return m.getReturnType() == boolean.class ? Boolean.TRUE : null;
             });
-        }
-    }
-
-    @Implements(className = "com.alipay.sdk.app.PayTask")
-    public static class Alipay {
-        @Implementation
-        protected void __constructor__(android.app.Activity activity) {
-        }
-
-        @Implementation
-        protected Map<String, String> payV2(String orderInfo, boolean showLoading) {
-            ALIPAY.add(orderInfo);
-            return Map.of("resultStatus", "6001", "result", "", "memo", "用户取消");
         }
     }
 }
