@@ -27,7 +27,8 @@ public final class BackendServer {
 
     /** One line per area: each area keeps its endpoints in its own *Routes file. */
     private static final List<Area> AREAS = List.of(
-            UserRoutes::register
+            UserRoutes::register,
+            CourseRoutes::register
     );
 
     /** An area's route file. */

@@ -72,7 +72,7 @@ fun CourseListUI(courseListResponseBodyList: List<CourseListResponseBody>) {
     val selectedIndex = remember {
         mutableStateOf(0)
     }
-    val courseList: MutableState<List<CourseItem>?> = remember(courseListResponseBodyList) { mutableStateOf(null) }
+    val courseList: MutableState<List<CourseItem>?> = remember { mutableStateOf(null) }
     // Starts on the first category, matching the selected index of 0.
     if (courseList.value == null) courseList.value = courseListResponseBodyList[0].courseList
     // Names keep the response order. A row index in the left list is therefore also the index into

@@ -70,7 +70,7 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
     val selectedIndex: MutableState<Int> = remember { mutableStateOf(0) }
     // This state is remembered and starts from the first group's courses. A
     // category click replaces its value, and the grid reads that value.
-    val  currentCurseListData= remember(courseListResponseBodyList) { mutableStateOf<List<CourseItem>?>(null) }
+    val  currentCurseListData= remember { mutableStateOf<List<CourseItem>?>(null) }
     if (currentCurseListData.value == null) currentCurseListData.value=courseListResponseBodyList[0].courseList
     // Names are added in list order, so a row index here also indexes courseListResponseBodyList.
     val categoryName:ArrayList<String> = arrayListOf()
