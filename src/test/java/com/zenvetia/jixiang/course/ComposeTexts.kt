@@ -34,6 +34,13 @@ class ComposeTexts(private val root: View) {
         idle()
     }
 
+    /** Scrolls the (only) lazy list to an item, as a swipe would. */
+    fun scrollTo(index: Int) {
+        val node = nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        requireNotNull(node.config[SemanticsActions.ScrollToIndex].action).invoke(index)
+        idle()
+    }
+
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
