@@ -32,7 +32,8 @@ public final class BackendServer {
             LearnRoutes::register,
             LoginRoutes::register,
             MineRoutes::register,
-            PayRoutes::register
+            PayRoutes::register,
+            CourseRoutes::register
     );
 
     /** An area's route file. */
