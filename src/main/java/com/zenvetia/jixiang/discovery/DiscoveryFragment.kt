@@ -10,6 +10,7 @@ import apiurl.ApiUrls
 import app.binding.FragmentDiscoveryBinding
 import app.net.NetManager
 import com.therouter.TheRouter
+import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.discovery.api.DiscoveryApi
 import com.zenvetia.jixiang.discovery.response.CoursePageInfoList
 import com.zenvetia.jixiang.discovery.response.HandleCoursePageInfoList
@@ -24,6 +25,8 @@ class DiscoveryFragment : Fragment() {
         val binding = FragmentDiscoveryBinding.inflate(inflater, container, false)
         binding.rlList.layoutManager = LinearLayoutManager(requireContext())
         binding.rlList.adapter = adapter
+        // the adapter adds cl_course while binding, after its first holders exist
+        adapter.addChildClickViewIds(R.id.cl_course)
         adapter.setOnItemChildClickListener { _, _, position ->
             adapter.getItem(position).coursePageInfo?.let {
                 TheRouter.build(IMAGE_PAGE_LIST_ROUTE).withString("cover", it.initPageImg)
