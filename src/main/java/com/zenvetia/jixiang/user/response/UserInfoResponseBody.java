@@ -3,9 +3,7 @@ package com.zenvetia.jixiang.user.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * 当前用户信息（/userApi/app/user/getUserInfo 的 data），以 "user_info" 存入 KvCache。
- */
+/** 用户信息（getUserInfo），以 Parcelable 缓存为 user_info。 */
 public class UserInfoResponseBody implements Parcelable {
     private String stuId;
     private String avatarUrl;
@@ -56,18 +54,39 @@ public class UserInfoResponseBody implements Parcelable {
         }
     };
 
-    public String getStuId() { return stuId; }
-    public void setStuId(String stuId) { this.stuId = stuId; }
-    public String getAvatarUrl() { return avatarUrl; }
-    public void setAvatarUrl(String avatarUrl) { this.avatarUrl = avatarUrl; }
-    public String getNickName() { return nickName; }
-    public void setNickName(String nickName) { this.nickName = nickName; }
-    public Long getTenantId() { return tenantId; }
-    public void setTenantId(Long tenantId) { this.tenantId = tenantId; }
-    public String getMobile() { return mobile; }
-    public void setMobile(String mobile) { this.mobile = mobile; }
-    public boolean isMember() { return isMember; }
-    public void setMember(boolean member) { isMember = member; }
-    public String getMemberExpirationTime() { return memberExpirationTime; }
-    public void setMemberExpirationTime(String memberExpirationTime) { this.memberExpirationTime = memberExpirationTime; }
+    public String getStuId() {
+        return stuId;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public Long getTenantId() {
+        return tenantId;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public boolean isMember() {
+        return isMember;
+    }
+
+    public String getMemberExpirationTime() {
+        return memberExpirationTime;
+    }
 }
