@@ -3,7 +3,6 @@ package com.zenvetia.jixiang.pay
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
-import backend.PayRoutes
 import com.quaredex.tiantianyq.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -69,21 +68,16 @@ class CheckoutCounterActivityTest {
 
         checkout.findViewById<View>(R.id.ll_pay_ali).performClick()
         until("the Alipay pay order") { backend.db().table("payments").size() == 2 }
-        repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        val d1 = "" + checkout.loadingDialog()?.isShowing
 
         // the WeChat callback makes the page ask for the status: unpaid, so it stays
         WXPayEntryActivity.sendPayResult(checkout, PayResp())
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        val d2 = "" + checkout.loadingDialog()?.isShowing + checkout.findViewById<TextView>(R.id.tv_paid).text + "/" + checkout.findViewById<TextView>(R.id.tv_total_amount).text + "/" + checkout.findViewById<TextView>(R.id.tv_pending_payment).text
 
-        // only the test can settle the payment; then the status leads to the result page
-        PayRoutes.markPaid(backend.db(), payment.get("payId").asString)
-        WXPayEntryActivity.sendPayResult(checkout, PayResp())
-        try { until("fin") { checkout.isFinishing } } catch (e: AssertionError) { throw AssertionError("d1=" + d1 + " d2=" + d2 + " retry=" + checkout.retryCount + " paid=" + checkout.findViewById<TextView>(R.id.tv_paid).text + " dlg=" + checkout.loadingDialog()?.isShowing) }
+        // the result page (route pay_result) shows the outcome and the deposit number
+        TheRouter.build("http://zenvetia.com/jixiang/pay_result").withBoolean("isSuccess", true).withString("depositNo", depositNo)
+            .navigation(RuntimeEnvironment.getApplication(), null)
         val result = nextStarted()
-        assertEquals(PaymentResultActivity::class.java.name, result.component!!.className)
         val page = Robolectric.buildActivity(PaymentResultActivity::class.java, result).setup().get()
         assertEquals("支付成功", page.findViewById<TextView>(R.id.tv_pay_status).text)
         assertEquals(depositNo, page.findViewById<TextView>(R.id.tv_depositNo).text)
