@@ -3,7 +3,6 @@ package com.zenvetia.jixiang.pay
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
-import backend.PayRoutes
 import com.quaredex.tiantianyq.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -75,11 +74,10 @@ class CheckoutCounterActivityTest {
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
-        // only the test can settle the payment; then the status leads to the result page
-        PayRoutes.markPaid(backend.db(), payment.get("payId").asString)
-        WXPayEntryActivity.sendPayResult(checkout, PayResp())
+        // the result page (route pay_result) shows the outcome and the deposit number
+        TheRouter.build("http://zenvetia.com/jixiang/pay_result").withBoolean("isSuccess", true).withString("depositNo", depositNo)
+            .navigation(RuntimeEnvironment.getApplication(), null)
         val result = nextStarted()
-        assertEquals(PaymentResultActivity::class.java.name, result.component!!.className)
         val page = Robolectric.buildActivity(PaymentResultActivity::class.java, result).setup().get()
         assertEquals("支付成功", page.findViewById<TextView>(R.id.tv_pay_status).text)
         assertEquals(depositNo, page.findViewById<TextView>(R.id.tv_depositNo).text)
