@@ -8,10 +8,12 @@ import app.binding.MainActivityBinding
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.base.BaseActivity
 import com.zenvetia.jixiang.entrycommand.PendingEntry
+import com.zenvetia.jixiang.course.CourseFragment
 import com.zenvetia.jixiang.discovery.DiscoveryFragment
 import com.zenvetia.jixiang.home.HomeTabFragment
 import com.zenvetia.jixiang.learn.LearnFragment
 import com.zenvetia.jixiang.mine.MineFragment
+import com.zenvetia.jixiang.update.AppUpdateManager
 import com.zenvetia.jixiang.video.VideoFragment
 
 /**
@@ -25,6 +27,7 @@ class MainActivity : BaseActivity() {
         val TABS: Map<Int, Class<out Fragment>> = linkedMapOf(
             R.id.nav_home to HomeTabFragment::class.java,
             R.id.nav_learn to LearnFragment::class.java,
+            R.id.nav_course to CourseFragment::class.java,
             R.id.nav_discovery to DiscoveryFragment::class.java,
             R.id.nav_video to VideoFragment::class.java,
             R.id.nav_mine to MineFragment::class.java,
@@ -48,6 +51,8 @@ class MainActivity : BaseActivity() {
         }
         binding.navView.setOnItemSelectedListener { showTab(it.itemId); true }
         showTab(binding.navView.selectedItemId.takeIf { it in TABS } ?: menu.getItem(0).itemId)
+        // 每天一次的版本检测（启动页、未同意隐私时不弹）
+        AppUpdateManager.checkAndShow(this)
     }
 
     override fun onResume() {
