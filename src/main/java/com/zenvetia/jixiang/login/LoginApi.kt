@@ -1,7 +1,6 @@
 package com.zenvetia.jixiang.login
 
 import androidx.lifecycle.LiveData
-import app.net.NoToast
 import com.zenvetia.jixiang.base.BaseResponse
 import com.zenvetia.jixiang.login.request.GenderAgeRequestBody
 import com.zenvetia.jixiang.login.request.MobileLoginRequestBody
@@ -12,14 +11,12 @@ import com.zenvetia.jixiang.login.response.AgreeWXAuthResponseBody
 import com.zenvetia.jixiang.login.response.AppWxInfoResponseBody
 import com.zenvetia.jixiang.login.response.CountryCodeResponseBody
 import com.zenvetia.jixiang.login.response.Sku
-import com.zenvetia.jixiang.user.response.AddTabConfigResponseBody
-import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
 /**
- * 登录接口。getUserInfo / getFlexibleTab 与 app.api.UserApi 同路径（UserApi 尚不在构建里）。
+ * 登录接口。用户信息与底部 tab 配置走 app.api.UserApi。
  */
 interface LoginApi {
     @POST("/userApi/app/login/sendSmsCode")
@@ -43,15 +40,6 @@ interface LoginApi {
     @POST("/userApi/app/login/bindPhone")
     @Headers("Content-Type: application/json;charset=UTF-8")
     fun bindPhone(@Body body: MobileLoginRequestBody): LiveData<BaseResponse<AgreeWXAuthResponseBody>>
-
-    @POST("/userApi/app/user/getUserInfo")
-    @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getUserInfo(): LiveData<BaseResponse<UserInfoResponseBody>>
-
-    @POST("/userApi/app/config/getFlexibleTab")
-    @NoToast
-    @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getFlexibleTabs(): LiveData<BaseResponse<List<AddTabConfigResponseBody>>>
 
     @POST("/userApi/app/login/skuList")
     fun getSkuList(): LiveData<BaseResponse<List<Sku>>>

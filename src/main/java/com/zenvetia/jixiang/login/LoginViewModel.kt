@@ -1,5 +1,6 @@
 package com.zenvetia.jixiang.login
 
+import app.api.UserApi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import apiurl.ApiUrls
@@ -19,13 +20,14 @@ import com.zenvetia.jixiang.user.response.UserInfoResponseBody
  */
 class LoginViewModel : ViewModel() {
     private val api = NetManager.create(LoginApi::class.java, ApiUrls.baseUrl())
+    private val userApi = NetManager.create(UserApi::class.java, ApiUrls.userApiBaseUrl())
 
-    val tabConfig: LiveData<BaseResponse<List<AddTabConfigResponseBody>>> by lazy { api.getFlexibleTabs() }
+    val tabConfig: LiveData<BaseResponse<List<AddTabConfigResponseBody>>> by lazy { userApi.getFlexibleTabsLiveData() }
 
     /** 半屏登录：登录成功后取的用户信息。 */
     val bindResult: LiveData<BaseResponse<UserInfoResponseBody>> by lazy { userInfo() }
 
-    fun userInfo() = api.getUserInfo()
+    fun userInfo() = userApi.getUserInfo()
 
     fun sendSmsCode(mobile: String, nationCode: String) = api.sendSmsCode(SmsCodeRequestBody(mobile, nationCode))
 
