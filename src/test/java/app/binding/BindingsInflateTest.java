@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenvetia.jixiang.R;
@@ -24,9 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 public class BindingsInflateTest {
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {
-    ContextThemeWrapper context =
-        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Jixiang);
-    LayoutInflater inflater = LayoutInflater.from(context);
+    // an activity's inflater: activity_main holds a <fragment> (the navigation host)
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.Theme_Jixiang);
+    LayoutInflater inflater = activity.getLayoutInflater().cloneInContext(context);
     String[] names = new File("target/classes/app/binding").list();
     int count = 0;
     for (String name : names) {

@@ -1,38 +1,32 @@
 package com.zenvetia.jixiang
 
 import android.os.Bundle
-import android.view.Menu
-import android.widget.PopupMenu
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import androidx.navigation.navOptions
 import app.binding.MainActivityBinding
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.base.BaseActivity
-import com.zenvetia.jixiang.entrycommand.PendingEntry
 import com.zenvetia.jixiang.course.CourseFragment
+import com.zenvetia.jixiang.course.CourseListFragment
 import com.zenvetia.jixiang.discovery.DiscoveryFragment
+import com.zenvetia.jixiang.entrycommand.PendingEntry
 import com.zenvetia.jixiang.home.HomeTabFragment
 import com.zenvetia.jixiang.learn.LearnFragment
+import com.zenvetia.jixiang.learn.onCourseFragmentListener
 import com.zenvetia.jixiang.mine.MineFragment
 import com.zenvetia.jixiang.update.AppUpdateManager
 import com.zenvetia.jixiang.video.VideoFragment
 
 /**
- * 主界面（路由 /jixiang/main）：底部导航按 menu/main_nav 的顺序显示 [TABS] 里已有 fragment 的 tab；
- * 回到前台时消费外部入口留下的口令。
+ * 主界面（路由 /jixiang/main）：底部导航（menu/main_nav）切换导航图里的 tab；
+ * 课程目录、发现页也在这张图里，由各 tab 导航过去。回到前台时消费外部入口留下的口令。
  */
 class MainActivity : BaseActivity() {
-
-    companion object {
-        /** 菜单项 id → tab 的 fragment；某个 tab 的 fragment 进入构建后在这里加一行。 */
-        val TABS: Map<Int, Class<out Fragment>> = linkedMapOf(
-            R.id.nav_home to HomeTabFragment::class.java,
-            R.id.nav_learn to LearnFragment::class.java,
-            R.id.nav_course to CourseFragment::class.java,
-            R.id.nav_discovery to DiscoveryFragment::class.java,
-            R.id.nav_video to VideoFragment::class.java,
-            R.id.nav_mine to MineFragment::class.java,
-        )
-    }
 
     lateinit var binding: MainActivityBinding
 
@@ -40,17 +34,29 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = MainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val menu = binding.navView.menu
-        val all = PopupMenu(this, binding.navView).menu.also { menuInflater.inflate(R.menu.main_nav, it) }
-        for (i in 0 until all.size()) {
-            val item = all.getItem(i)
-            // BottomNavigationView holds at most maxItemCount (5) items.
-            if (item.itemId in TABS && menu.size() < binding.navView.maxItemCount) {
-                menu.add(Menu.NONE, item.itemId, i, item.title)
-            }
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
+        navController.graph = navController.createGraph(startDestination = R.id.nav_home) {
+            fragment<HomeTabFragment>(R.id.nav_home)
+            fragment<LearnFragment>(R.id.nav_learn)
+            fragment<CourseFragment>(R.id.nav_course)
+            fragment<VideoFragment>(R.id.nav_video)
+            fragment<MineFragment>(R.id.nav_mine)
+            fragment<CourseListFragment>(R.id.nav_course_list)
+            fragment<DiscoveryFragment>(R.id.nav_discovery)
         }
-        binding.navView.setOnItemSelectedListener { showTab(it.itemId); true }
-        showTab(binding.navView.selectedItemId.takeIf { it in TABS } ?: menu.getItem(0).itemId)
+        binding.navView.setOnItemSelectedListener { item ->
+            navController.navigate(item.itemId, null, navOptions { launchSingleTop = true; popUpTo(R.id.nav_home) })
+            true
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            binding.navView.menu.findItem(destination.id)?.isChecked = true
+        }
+        // 每个页面建好视图后，把导航交给登记的监听者（学习 tab 用它从“加入班级”打开课程目录）。
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                onCourseFragmentListener.forEach { it.onNavControllerReady(navController) }
+            }
+        }, true)
         // 每天一次的版本检测（启动页、未同意隐私时不弹）
         AppUpdateManager.checkAndShow(this)
     }
@@ -62,21 +68,5 @@ class MainActivity : BaseActivity() {
         TheRouter.build("http://zenvetia.com/jixiang/pay_prepayment_discount_coupon")
             .withString("command", entry.command)
             .navigation(this)
-    }
-
-    private fun showTab(itemId: Int) {
-        val fragments = supportFragmentManager
-        val tag = "tab_$itemId"
-        val transaction = fragments.beginTransaction()
-        fragments.fragments.filter { it.tag != tag }.forEach { transaction.hide(it) }
-        val shown = fragments.findFragmentByTag(tag)
-        if (shown == null) {
-            transaction.add(R.id.container, TABS.getValue(itemId).getDeclaredConstructor().newInstance(), tag)
-        } else {
-            transaction.show(shown)
-        }
-        transaction.commitNow()
-        // The tab's page is added to the same ConstraintLayout; keep the navigation on top.
-        binding.navView.bringToFront()
     }
 }

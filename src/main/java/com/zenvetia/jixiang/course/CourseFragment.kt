@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import apiurl.ApiUrls
 import app.api.UserApi
@@ -22,7 +23,8 @@ import com.zenvetia.jixiang.course.api.CourseRecord
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 
 /**
- * 课程 tab：广告位 1 为顶部轮播（点开专题课），2 为课程封面卡片，3 为名师课程卡片（点开课程详情）。
+ * 课程 tab：广告位 1 为顶部轮播（点开专题课），2 为课程封面卡片，3 为名师课程卡片（点开课程详情）；
+ * “更多”打开发现页。
  */
 class CourseFragment : Fragment() {
     private val bannerAdapter = BannerAdapter()
@@ -43,6 +45,7 @@ class CourseFragment : Fragment() {
         }
         coverAdapter.setOnItemClickListener { _, _, position -> CourseLinkJumpUtil.jump(requireActivity(), coverAdapter.getItem(position)) }
         teacherAdapter.setOnItemClickListener { _, _, position -> CourseLinkJumpUtil.jump(requireActivity(), teacherAdapter.getItem(position)) }
+        binding.teacherMore.setOnClickListener { findNavController().navigate(R.id.nav_discovery) }
         val tenantId = KvCache.mmkv().decodeParcelable("user_info", UserInfoResponseBody::class.java)?.tenantId ?: 0L
         NetManager.create(UserApi::class.java, ApiUrls.baseUrl()).getAdvertisementsByPositions(POSITIONS, tenantId)
             .observe(viewLifecycleOwner) { response ->

@@ -23,6 +23,7 @@ class DiscoveryFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentDiscoveryBinding.inflate(inflater, container, false)
+        binding.ivBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.rlList.layoutManager = LinearLayoutManager(requireContext())
         binding.rlList.adapter = adapter
         // the adapter adds cl_course while binding, after its first holders exist

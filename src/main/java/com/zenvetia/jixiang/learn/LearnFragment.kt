@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.StudyApiService
@@ -19,14 +20,23 @@ import com.zenvetia.jixiang.learn.api.CourseItem
 
 /**
  * 学习 tab：我的班级，按“公开课”(courseType 1)和“正式课”(courseType 2)分两页。
- * 点班级进学习页，点今日课程进课节状态页。
+ * 点班级进学习页，点今日课程进课节状态页；“加入班级”用主界面交来的导航打开课程目录。
  */
-class LearnFragment : Fragment() {
+class LearnFragment : Fragment(), CourseFragmentListener {
     private var binding: FragmentLearnBinding? = null
     private val service = NetManager.create(StudyApiService::class.java, ApiUrls.baseUrl())
 
     /** 两页的适配器，下标同 tab。 */
     val adapters = List(2) { CourseListAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerListener(this)
+    }
+
+    override fun onNavControllerReady(navController: NavController) {
+        binding?.viewJoinClass?.setOnClickListener { navController.navigate(R.id.nav_course_list) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLearnBinding.inflate(inflater, container, false)

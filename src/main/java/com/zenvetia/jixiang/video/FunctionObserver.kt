@@ -6,8 +6,8 @@ class FunctionObserver<T : Any>(
     private val function: (T) -> Unit
 ) : androidx.lifecycle.Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equal to any observer adapter wrapping the same function, so a fresh wrapper can still match
