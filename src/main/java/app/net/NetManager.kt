@@ -1,5 +1,7 @@
 package app.net
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -14,6 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object NetManager {
     private val gson = Gson()
     private val baseClient = OkHttpClient()
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     /**
      * @param timeout 连接/读/写超时，秒
@@ -35,6 +38,8 @@ object NetManager {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            // Call 的回调回到主线程（Android 上 Retrofit 的默认做法，这里写明，不依赖平台识别）
+            .callbackExecutor { mainHandler.post(it) }
             .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -3,6 +3,7 @@ package com.zenvetia.jixiang.pay
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
+import backend.PayRoutes
 import com.quaredex.tiantianyq.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -14,6 +15,7 @@ import dialog.ConfirmDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,16 +70,19 @@ class CheckoutCounterActivityTest {
 
         checkout.findViewById<View>(R.id.ll_pay_ali).performClick()
         until("the Alipay pay order") { backend.db().table("payments").size() == 2 }
+        // (Alipay's PayTask itself cannot be shadowed: Robolectric's instrumentation fails on its bytecode)
 
         // the WeChat callback makes the page ask for the status: unpaid, so it stays
         WXPayEntryActivity.sendPayResult(checkout, PayResp())
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
-        // the result page (route pay_result) shows the outcome and the deposit number
-        TheRouter.build("http://zenvetia.com/jixiang/pay_result").withBoolean("isSuccess", true).withString("depositNo", depositNo)
-            .navigation(RuntimeEnvironment.getApplication(), null)
+        // once the provider reports the WeChat order paid, the next status check opens the result page
+        PayRoutes.markPaid(backend.db(), payment.get("payId").asString)
+        WXPayEntryActivity.sendPayResult(checkout, PayResp())
         val result = nextStarted()
+        assertEquals(true, result.getBooleanExtra("isSuccess", false))
+        assertTrue(checkout.isFinishing)
         val page = Robolectric.buildActivity(PaymentResultActivity::class.java, result).setup().get()
         assertEquals("支付成功", page.findViewById<TextView>(R.id.tv_pay_status).text)
         assertEquals(depositNo, page.findViewById<TextView>(R.id.tv_depositNo).text)
