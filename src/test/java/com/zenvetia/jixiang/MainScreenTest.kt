@@ -2,8 +2,12 @@ package com.zenvetia.jixiang
 
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import apiurl.ApiUrls
+import app.api.UserApi
+import app.net.NetManager
 import app.ui.KvCache
 import com.zenvetia.jixiang.course.ComposeTexts
+import com.zenvetia.jixiang.user.UserInfoCacheUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The main screen's navigation: five bottom tabs; the learn tab's "join class" opens the course
  * catalogue through the controller the main screen hands to registered listeners; the course
- * tab's "more" opens discovery, whose back button returns to the tab.
+ * tab shows its cards and its "more" opens discovery, whose back button returns to the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -23,6 +27,8 @@ class MainScreenTest {
     fun start() {
         AppDriver.startBackend()
         KvCache.encode("user_token", AppDriver.backend.db().newSession(10001))
+        // what login caches: the user's info (the course tab reads its tenant from it)
+        UserInfoCacheUtil.saveUserInfo(NetManager.create(UserApi::class.java, ApiUrls.baseUrl()).getUserInfoCall().execute().body()!!.data)
     }
 
     @After
@@ -45,7 +51,7 @@ class MainScreenTest {
         assertTrue("楷书入门" in catalogue.texts())
 
         main.binding.navView.selectedItemId = R.id.nav_course
-        ComposeTexts.idle()
+        AppDriver.waitFor("course cards") { main.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
         AppDriver.click(main, R.id.tv_teacher_more)
         assertEquals(R.id.nav_discovery, nav.currentDestination!!.id)
         AppDriver.waitFor("course columns") { main.findViewById<RecyclerView>(R.id.rl_list).adapter!!.itemCount > 0 }
