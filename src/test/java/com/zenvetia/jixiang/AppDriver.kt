@@ -20,14 +20,11 @@ import org.robolectric.shadows.ShadowDialog
 object AppDriver {
     lateinit var backend: BackendServer
 
-    fun startBackend() {
+    fun startBackend(): BackendServer {
         backend = BackendServer.start(0)
         System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
         waitFor("route map") { initedRouteMap }
-        // TheRouter takes the app context from its manifest provider, which Robolectric does not
-        // create, and keeps it across tests: give it this test's application.
-        Class.forName("com.therouter.InnerTheRouterContentProviderKt").getDeclaredField("applicationContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        return backend
     }
 
     fun stopBackend() {

@@ -2,12 +2,8 @@ package com.zenvetia.jixiang
 
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import apiurl.ApiUrls
-import app.api.UserApi
-import app.net.NetManager
-import app.ui.KvCache
 import com.zenvetia.jixiang.course.ComposeTexts
-import com.zenvetia.jixiang.user.UserInfoCacheUtil
+import com.zenvetia.jixiang.mine.MineTestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +22,8 @@ class MainScreenTest {
     @Before
     fun start() {
         AppDriver.startBackend()
-        KvCache.encode("user_token", AppDriver.backend.db().newSession(10001))
-        // what login caches: the user's info (the course tab reads its tenant from it)
-        UserInfoCacheUtil.saveUserInfo(NetManager.create(UserApi::class.java, ApiUrls.baseUrl()).getUserInfoCall().execute().body()!!.data)
+        // what login caches, the user's info among it (the course tab reads its tenant from it)
+        MineTestBackend.logIn(AppDriver.backend)
     }
 
     @After

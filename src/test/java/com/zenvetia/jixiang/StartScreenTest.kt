@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StartScreenTest {
     @Before
-    fun start() = AppDriver.startBackend()
+    fun start() {
+        AppDriver.startBackend()
+    }
 
     @After
     fun stop() = AppDriver.stopBackend()

@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** Test helper: reads the Compose texts under a view and clicks the clickable node that holds a text. */
+/**
+ * Test helper: the Compose semantics tree under a view, read through RootForTest (no ui-test):
+ * its texts and test tags; clicks the clickable node that holds a text, or the node with a tag.
+ */
 class ComposeTexts(private val root: View) {
     private fun composeRoot(v: View): RootForTest? = v as? RootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
@@ -26,6 +29,14 @@ class ComposeTexts(private val root: View) {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    fun tags(): List<String> = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    fun clickTag(tag: String) {
+        val node = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        requireNotNull(node.config[SemanticsActions.OnClick].action).invoke()
+        idle()
+    }
 
     fun click(text: String) {
         var node: SemanticsNode? = nodes().first { text in it.texts() }

@@ -5,11 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
-import apiurl.ApiUrls
 import app.ui.KvCache
 import backend.BackendServer
 import com.google.gson.JsonObject
-import com.therouter.setContext
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.course.ComposeTexts.Companion.waitUntil
 import com.zenvetia.jixiang.course.api.CourseItem
 import com.zenvetia.jixiang.course.api.CourseListResponseBody
@@ -35,17 +34,13 @@ class CourseTest {
 
     @Before
     fun start() {
-        backend = BackendServer.start(0)
-        System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
+        backend = AppDriver.startBackend()
         KvCache.encode("user_token", backend.db().newSession(10001))
-        // TheRouter's provider keeps the first application it sees; each test has a new one
-        setContext(app)
     }
 
     @After
     fun stop() {
-        backend.stop()
-        System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
+        AppDriver.stopBackend()
         KvCache.clear()
     }
 

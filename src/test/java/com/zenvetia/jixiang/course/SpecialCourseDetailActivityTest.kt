@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import apiurl.ApiUrls
 import app.ui.KvCache
 import backend.BackendServer
 import com.google.gson.Gson
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.course.ComposeTexts.Companion.waitUntil
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
@@ -27,16 +27,14 @@ class SpecialCourseDetailActivityTest {
 
     @Before
     fun start() {
-        backend = BackendServer.start(0)
-        System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
+        backend = AppDriver.startBackend()
         KvCache.encode("user_token", backend.db().newSession(10001))
         KvCache.encode("user_info", Gson().fromJson("{\"tenantId\": 1}", UserInfoResponseBody::class.java))
     }
 
     @After
     fun stop() {
-        backend.stop()
-        System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
+        AppDriver.stopBackend()
         KvCache.clear()
     }
 

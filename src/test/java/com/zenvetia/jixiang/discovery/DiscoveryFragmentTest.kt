@@ -2,8 +2,8 @@ package com.zenvetia.jixiang.discovery
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import apiurl.ApiUrls
 import backend.BackendServer
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.course.ComposeTexts.Companion.waitUntil
 import org.junit.After
@@ -21,15 +21,11 @@ class DiscoveryFragmentTest {
 
     @Before
     fun start() {
-        backend = BackendServer.start(0)
-        System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
+        backend = AppDriver.startBackend()
     }
 
     @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
-    }
+    fun stop() = AppDriver.stopBackend()
 
     @Test
     fun listsColumnsAndOpensACoursesImagePages() {

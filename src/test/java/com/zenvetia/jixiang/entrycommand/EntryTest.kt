@@ -26,7 +26,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EntryTest {
     @Before
-    fun start() = AppDriver.startBackend()
+    fun start() {
+        AppDriver.startBackend()
+    }
 
     @After
     fun stop() = AppDriver.stopBackend()

@@ -1,9 +1,8 @@
 package com.zenvetia.jixiang.member
 
-import apiurl.ApiUrls
 import app.ui.KvCache
 import backend.BackendServer
-import com.therouter.setContext
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.course.ComposeTexts
 import com.zenvetia.jixiang.course.ComposeTexts.Companion.waitUntil
 import org.junit.After
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
@@ -25,16 +23,13 @@ class MemberActivityTest {
 
     @Before
     fun start() {
-        backend = BackendServer.start(0)
-        System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
+        backend = AppDriver.startBackend()
         KvCache.encode("user_token", backend.db().newSession(10001))
-        setContext(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun stop() {
-        backend.stop()
-        System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
+        AppDriver.stopBackend()
         KvCache.clear()
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import backend.BackendServer
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.update.ApkUpdateActivity
 import com.zenvetia.jixiang.update.AppUpdateManager
@@ -35,12 +36,12 @@ class AboutUsActivityTest {
     }
 
     @After
-    fun tearDown() = MineTestBackend.stop(backend)
+    fun tearDown() = AppDriver.stopBackend()
 
     private fun clickOnAboutUs(row: Int): Intent {
         val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         page.findViewById<View>(row).performClick()
-        MineTestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        AppDriver.waitFor("a started page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
@@ -50,7 +51,7 @@ class AboutUsActivityTest {
         val web = Robolectric.buildActivity(WebViewActivity::class.java, clickOnAboutUs(R.id.ll_user_Agreement)).setup().get()
         assertEquals("用户协议", web.findViewById<TextView>(R.id.tv_title).text.toString())
         val view = web.findViewById<WebView>(R.id.web_view)
-        MineTestBackend.waitFor { shadowOf(view).lastLoadedUrl != null }
+        AppDriver.waitFor("the loaded page") { shadowOf(view).lastLoadedUrl != null }
         assertEquals("https://agreements.example/v2/service.html", shadowOf(view).lastLoadedUrl)
     }
 
@@ -60,7 +61,7 @@ class AboutUsActivityTest {
             .edit().putBoolean("privacy_init_success", true).commit()
         var done = false
         AppUpdateManager.checkOncePerDay(Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()) { done = true }
-        MineTestBackend.waitFor { done }
+        AppDriver.waitFor("the callback") { done }
     }
 
     private fun openUpdatePage(): ApkUpdateActivity {
@@ -74,7 +75,7 @@ class AboutUsActivityTest {
     fun newerVersionOpensTheUpdatePageAndItsPackageDownloads() {
         val update = openUpdatePage()
         update.findViewById<View>(R.id.tv_update).performClick()
-        MineTestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        AppDriver.waitFor("a started page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
         val file = File(update.externalCacheDir ?: update.cacheDir, "jixiang-1.0.7.apk")
@@ -87,6 +88,6 @@ class AboutUsActivityTest {
         backend.stop()
         update.findViewById<View>(R.id.tv_update).performClick()
         val retry = ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_apk_refresh)
-        MineTestBackend.waitFor { retry.visibility == View.VISIBLE }
+        AppDriver.waitFor("the retry button") { retry.visibility == View.VISIBLE }
     }
 }

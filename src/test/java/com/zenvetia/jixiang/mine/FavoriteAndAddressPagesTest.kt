@@ -1,7 +1,7 @@
 package com.zenvetia.jixiang.mine
 
 import android.widget.TextView
-import com.example.yangsheng.feature.home.SemanticsTree
+import com.zenvetia.jixiang.course.ComposeTexts
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.pay.ConfigAddressActivity
 import org.junit.Assert.assertEquals
@@ -21,6 +21,6 @@ class FavoriteAndAddressPagesTest {
         val address = Robolectric.buildActivity(ConfigAddressActivity::class.java).setup().get()
         assertEquals("新增地址/修改地址", address.findViewById<TextView>(R.id.tv_title).text.toString())
         val compose = Robolectric.buildActivity(MyFavoriteComposeActivity::class.java).setup().get()
-        assertTrue(SemanticsTree(compose.window.decorView).texts().contains("我的喜欢"))
+        assertTrue(ComposeTexts(compose.window.decorView).texts().contains("我的喜欢"))
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.google.gson.JsonParser
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class MineFragmentTest {
     }
 
     @After
-    fun tearDown() = MineTestBackend.stop(backend)
+    fun tearDown() = AppDriver.stopBackend()
 
     private fun showMineTab(): MineFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -44,7 +45,7 @@ class MineFragmentTest {
         assertEquals("吉祥学员", binding.tvUserNickName.text.toString())
         assertEquals("ID：20001", binding.tvUserId.text.toString())
         assertEquals("13800000000", binding.tvPhoneNumber.text.toString())
-        MineTestBackend.waitFor { binding.ivEducationVipBadge.drawable != null && binding.llEducationMember.visibility == View.VISIBLE }
+        AppDriver.waitFor("the VIP badge") { binding.ivEducationVipBadge.drawable != null && binding.llEducationMember.visibility == View.VISIBLE }
         assertEquals(R.mipmap.education_vip_badge, shadowOf(binding.ivEducationVipBadge.drawable).createdFromResId)
         assertEquals("去续费", binding.tvEducationMemberAction.text.toString())
     }
@@ -53,7 +54,7 @@ class MineFragmentTest {
     fun expiredVipShowsTheDisabledBadgeAndOffersToOpen() {
         vip(1, "2000-01-01")
         val binding = showMineTab().binding
-        MineTestBackend.waitFor { binding.ivEducationVipBadge.drawable != null && binding.tvEducationMemberAction.text.isNotEmpty() }
+        AppDriver.waitFor("the VIP badge") { binding.ivEducationVipBadge.drawable != null && binding.tvEducationMemberAction.text.isNotEmpty() }
         assertEquals(R.mipmap.education_vip_badge_disabled, shadowOf(binding.ivEducationVipBadge.drawable).createdFromResId)
         assertEquals(View.VISIBLE, binding.llEducationMember.visibility)
         assertEquals("去开通", binding.tvEducationMemberAction.text.toString())

@@ -8,6 +8,7 @@ import backend.BackendServer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.pay.CheckoutCounterActivity
 import com.zenvetia.jixiang.pay.PayTestBackend
@@ -32,7 +33,7 @@ class MyOrderListActivityTest {
     }
 
     @After
-    fun stop() = PayTestBackend.stop(backend)
+    fun stop() = AppDriver.stopBackend()
 
     private fun openList(): Triple<RecyclerView, OrderAdapter, SmartRefreshLayout> {
         val page = Robolectric.buildActivity(MyOrderListActivity::class.java).setup().get()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.pay.PayTestBackend
 import com.zenvetia.jixiang.pay.PayTestBackend.nextStarted
@@ -27,7 +28,7 @@ class MyPrepaymentListActivityTest {
     }
 
     @After
-    fun stop() = PayTestBackend.stop(backend)
+    fun stop() = AppDriver.stopBackend()
 
     @Test
     fun depositsShowAndAPaidOneCanBeRefunded() {

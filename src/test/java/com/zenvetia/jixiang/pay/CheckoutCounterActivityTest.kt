@@ -8,6 +8,7 @@ import com.quaredex.tiantianyq.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.therouter.TheRouter
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.pay.PayTestBackend.nextStarted
 import com.zenvetia.jixiang.pay.PayTestBackend.until
@@ -42,7 +43,7 @@ class CheckoutCounterActivityTest {
     }
 
     @After
-    fun stop() = PayTestBackend.stop(backend)
+    fun stop() = AppDriver.stopBackend()
 
     /** Sends the deposit command on the deposit page and opens the checkout counter it leads to. */
     private fun checkoutFor(command: String): CheckoutCounterActivity {

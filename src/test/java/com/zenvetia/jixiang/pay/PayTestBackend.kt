@@ -2,9 +2,9 @@ package com.zenvetia.jixiang.pay
 
 import android.content.Intent
 import android.os.Looper
-import apiurl.ApiUrls
 import app.ui.KvCache
 import backend.BackendServer
+import com.zenvetia.jixiang.AppDriver
 import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
@@ -13,16 +13,10 @@ import org.robolectric.Shadows.shadowOf
 /** The backend stand-in for the order and pay tests, signed in as the sample user 10001. */
 object PayTestBackend {
     fun start(): BackendServer {
-        val backend = BackendServer.start(0)
-        System.setProperty(ApiUrls.BASE_URL_PROPERTY, backend.baseUrl())
+        val backend = AppDriver.startBackend()
         KvCache.encode("user_token", backend.db().newSession(10001))
         KvCache.encode("user_stu_id", "20001")
         return backend
-    }
-
-    fun stop(backend: BackendServer) {
-        backend.stop()
-        System.clearProperty(ApiUrls.BASE_URL_PROPERTY)
     }
 
     /** Runs the main looper (and real time, for network answers) until the condition holds. */

@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.KvCache
 import com.tencent.liteav.superplayer.SuperPlayerView
 import com.therouter.TheRouter
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
+import com.zenvetia.jixiang.download.DownloadItem
 import com.zenvetia.jixiang.download.VideoDownloadActivity
 import com.zenvetia.jixiang.download.VideoDownloadPlayActivity
-import com.zenvetia.jixiang.download.DownloadItem
 import com.zenvetia.jixiang.download.downloadGroups
 import com.zenvetia.jixiang.learn.LearnFragment
 import com.zenvetia.jixiang.learn.api.CourseItem
@@ -53,7 +54,7 @@ class LearnStudyTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = LearnFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        await("my classes") { fragment.adapters[1].data.isNotEmpty() }
+        AppDriver.waitFor("my classes") { fragment.adapters[1].data.isNotEmpty() }
         assertEquals(listOf("八段锦公开课"), fragment.adapters[0].data.map { it.name })
         assertEquals(listOf("中医养生入门班"), fragment.adapters[1].data.map { it.name })
 
@@ -70,7 +71,7 @@ class LearnStudyTest {
         val study = nextStarted()
         assertEquals(StudyActivity::class.java.name, study.component!!.className)
         val page = Robolectric.buildActivity(StudyActivity::class.java, study).setup().get()
-        await("lessons") { page.adapter.data.isNotEmpty() }
+        AppDriver.waitFor("lessons") { page.adapter.data.isNotEmpty() }
         assertEquals("中医养生入门班", page.courseTitleView().text)
         assertEquals(listOf(3, 3, 2, 1, 1), page.adapter.data.map { it.itemType })
     }
@@ -78,16 +79,16 @@ class LearnStudyTest {
     @Test
     fun lessonDownloadShowsInMyDownloadsToDoneAndPlaysOffline() {
         val page = Robolectric.buildActivity(StudyActivity::class.java, Intent().putExtra("courseBody", class501)).setup().get()
-        await("lessons") { page.adapter.data.isNotEmpty() }
+        AppDriver.waitFor("lessons") { page.adapter.data.isNotEmpty() }
         val row = page.binding.recyclerView.row(page.adapter.headerLayoutCount)
         row.findViewById<View>(R.id.ll_download).performClick()
-        await("download added") { page.adapter.data[0].downloadDone }
+        AppDriver.waitFor("download added") { page.adapter.data[0].downloadDone }
         assertEquals("已下载", row.findViewById<TextView>(R.id.tv_download).text)
         assertEquals(listOf("vod-9001"), KvCache.downloadGroups()["中医养生"]!!.map { it.fileId })
 
         val downloads = Robolectric.buildActivity(VideoDownloadActivity::class.java).setup().get()
         val item = downloads.mVideoDownloadAdapter.data.filterIsInstance<DownloadItem>().single()
-        await("download done") { item.mediaInfo()?.isDownloadFinished == true }
+        AppDriver.waitFor("download done") { item.mediaInfo()?.isDownloadFinished == true }
         val list = downloads.findViewById<RecyclerView>(R.id.recycler_view)
         val child = list.row(downloads.mVideoDownloadAdapter.data.indexOf(item))
         assertEquals(View.VISIBLE, child.findViewById<View>(R.id.tv_download_hint).visibility)
@@ -108,19 +109,19 @@ class LearnStudyTest {
             .navigation(RuntimeEnvironment.getApplication())
         val page = Robolectric.buildActivity(StudyCourseStatusActivity::class.java, nextStarted()).setup().get()
         val seconds = page.findViewById<TextView>(R.id.tv_ss)
-        await("countdown") { seconds.text.isNotEmpty() }
+        AppDriver.waitFor("countdown") { seconds.text.isNotEmpty() }
         assertEquals("00", page.tv_hh.text)
 
         val subscribe = page.findViewById<TextView>(R.id.tv_subscribe)
         subscribe.performClick()
-        await("subscribed") { subscribe.text == "已订阅" }
+        AppDriver.waitFor("subscribed") { subscribe.text == "已订阅" }
         assertEquals(1, backend.rows("subscriptions", "userId", "10001").single().get("subscribeState").asInt)
 
         val before = seconds.text.toString()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNotEquals(before, seconds.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
-        await("class page") { page.isFinishing }
+        AppDriver.waitFor("class page") { page.isFinishing }
         val web = nextStarted()
         assertTrue(web.getStringExtra("loadUrl")!!.startsWith("https://h5.example/class/9004?token="))
     }
@@ -133,7 +134,7 @@ class LearnStudyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
         val dialog = page.loadingDialog()!!
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() === dialog)
-        await("dialog closed") { !dialog.isShowing }
+        AppDriver.waitFor("dialog closed") { !dialog.isShowing }
         assertTrue(!page.isFinishing)
     }
 
@@ -141,7 +142,7 @@ class LearnStudyTest {
     fun lessonWhoseVideoIsBeingGeneratedOpensTheNotice() {
         val intent = Intent().putExtra("anyObject", TodayLesson(9002, "四季养生")).putExtra("tenantId", 1L)
         val page = Robolectric.buildActivity(StudyCourseStatusActivity::class.java, intent).setup().get()
-        await("notice") { page.isFinishing }
+        AppDriver.waitFor("notice") { page.isFinishing }
         assertEquals(StudyVideoGenerationActivity::class.java.name, nextStarted().component!!.className)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.ui.KvCache
 import backend.BackendServer
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.mine.MineTestBackend
 import org.junit.After
@@ -33,10 +34,10 @@ class AccountExitTest {
     }
 
     @After
-    fun tearDown() = MineTestBackend.stop(backend)
+    fun tearDown() = AppDriver.stopBackend()
 
     private fun assertBackAtLogin(page: Activity) {
-        MineTestBackend.waitFor { KvCache.decodeString("user_token") == null }
+        AppDriver.waitFor("the token cleared") { KvCache.decodeString("user_token") == null }
         assertNull(UserInfoCacheUtil.getUserInfo())
         assertTrue(page.isFinishing)
         assertNull(backend.db().find("sessions", "token", token))

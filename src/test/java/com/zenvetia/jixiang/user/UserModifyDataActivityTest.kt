@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.yalantis.ucrop.UCropActivity
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.mine.MineFragment
 import com.zenvetia.jixiang.mine.MineTestBackend
@@ -37,7 +38,7 @@ class UserModifyDataActivityTest {
     }
 
     @After
-    fun tearDown() = MineTestBackend.stop(backend)
+    fun tearDown() = AppDriver.stopBackend()
 
     /** Answers the activity's latest startActivityForResult with the result of [answer]. */
     private fun answer(activity: Activity, answer: (Intent) -> Pair<Int, Intent>) {
@@ -63,9 +64,9 @@ class UserModifyDataActivityTest {
             val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop).create().get()
             shadowOf(cropper).resultCode to shadowOf(cropper).resultIntent
         }
-        MineTestBackend.waitFor { page.uploadImgPath.isNotEmpty() }
+        AppDriver.waitFor("the uploaded avatar") { page.uploadImgPath.isNotEmpty() }
         page.findViewById<android.view.View>(R.id.tv_sure).performClick()
-        MineTestBackend.waitFor { page.isFinishing }
+        AppDriver.waitFor("the page closed") { page.isFinishing }
 
         val user = backend.db().find("users", "id", "10001")
         assertEquals("新昵称", user.get("nickName").asString)

@@ -3,10 +3,10 @@ package com.zenvetia.jixiang.video
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.comment.CommentListDialog
 import com.zenvetia.jixiang.study.SignedInBackend
-import com.zenvetia.jixiang.study.await
 import com.zenvetia.jixiang.video.feed.feedlistview.FeedListAdapter
 import com.zenvetia.jixiang.video.feed.player.FeedPlayerView
 import org.junit.Assert.assertEquals
@@ -33,32 +33,32 @@ class VideoFeedTest {
         val fragment = VideoFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val adapter = VideoFragment.getFeedListAdapter(fragment)
-        await("feed") { adapter.itemCount == VideoFragment.PAGE_SIZE }
+        AppDriver.waitFor("feed") { adapter.itemCount == VideoFragment.PAGE_SIZE }
         fragment.onLoadMore(VideoFragment.getBinding(fragment).swipeLayout)
-        await("next page") { adapter.itemCount == 12 }
+        AppDriver.waitFor("next page") { adapter.itemCount == 12 }
 
         val item = (VideoFragment.getBinding(fragment).recyclerView.findViewHolderForAdapterPosition(0) as FeedListAdapter.FeedListViewHolder).feedItemView
         assertEquals(FeedPlayerView.State.PLAYING, item.getFeedPlayerView().state)
-        await("detail") { item.item?.videoDetailResponseBody != null }
+        AppDriver.waitFor("detail") { item.item?.videoDetailResponseBody != null }
         val views = item.binding
         views.ivLike.performClick()
-        await("liked") { views.tvLikes.text == "1" }
+        AppDriver.waitFor("liked") { views.tvLikes.text == "1" }
         assertEquals(R.mipmap.video_like_selected_ic, views.ivLike.icon())
         views.ivLike.performClick()
-        await("unliked") { views.tvLikes.text == "0" }
+        AppDriver.waitFor("unliked") { views.tvLikes.text == "0" }
         assertEquals(R.mipmap.video_like_normal_ic, views.ivLike.icon())
         views.ivCollection.performClick()
-        await("collected") { views.tvCollections.text == "1" }
+        AppDriver.waitFor("collected") { views.tvCollections.text == "1" }
         assertEquals(R.mipmap.video_collect_selected_ic, views.ivCollection.icon())
         views.llFollow.performClick()
-        await("followed") { views.llFollow.visibility == View.INVISIBLE }
+        AppDriver.waitFor("followed") { views.llFollow.visibility == View.INVISIBLE }
         assertEquals(0, backend.rows("videoLikes", "videoId", "700").size)
         assertEquals(1, backend.rows("videoFavorites", "videoId", "700").size)
         assertEquals(1, backend.rows("follows", "followUserId", "20").single().get("type").asInt)
 
         views.ivComment.performClick()
         val comments = ShadowDialog.getLatestDialog() as CommentListDialog
-        await("comments") { comments.adapter.data.size == 3 }
+        AppDriver.waitFor("comments") { comments.adapter.data.size == 3 }
         assertEquals("3条评论", comments.binding.tvComments.text)
         assertEquals(FeedPlayerView.State.PAUSED, item.getFeedPlayerView().state)
         comments.dismiss()

@@ -3,6 +3,7 @@ package com.zenvetia.jixiang.youzan
 import android.content.Intent
 import android.webkit.WebView
 import backend.BackendServer
+import com.zenvetia.jixiang.AppDriver
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.pay.PayTestBackend
 import com.zenvetia.jixiang.pay.PayTestBackend.until
@@ -28,7 +29,7 @@ class YouzanActivityTest {
     }
 
     @After
-    fun stop() = PayTestBackend.stop(backend)
+    fun stop() = AppDriver.stopBackend()
 
     @Test
     fun pageOpensAfterTheSdkIsReadyAndSignedIn() {

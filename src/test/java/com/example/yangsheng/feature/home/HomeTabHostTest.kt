@@ -3,6 +3,7 @@ package com.example.yangsheng.feature.home
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
+import com.zenvetia.jixiang.course.ComposeTexts
 import com.zenvetia.jixiang.home.HomeTabFragment
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -23,8 +24,8 @@ class HomeTabHostTest {
     fun fragmentShowsBannerToolsAndTodaysTermAndOpensATool() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeTabFragment()).commitNow()
-        SemanticsTree.idle()
-        val tree = SemanticsTree(activity.window.decorView)
+        ComposeTexts.idle()
+        val tree = ComposeTexts(activity.window.decorView)
         assertTrue(tree.tags().contains("home-banner"))
         assertEquals(
             listOf("calendar", "meridian", "meditation", "wuxing", "sleep").map { "tool-card-$it" },
@@ -33,7 +34,7 @@ class HomeTabHostTest {
         assertTrue(tree.texts().contains(buildHomeTabData(LocalDate.now()).todaySeasonCard.name))
         assertTrue(tree.tags().contains("today-hexagram-card"))
 
-        tree.click("tool-card-wuxing")
+        tree.clickTag("tool-card-wuxing")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(HomeToolDetailActivity::class.java.name, started.component?.className)
         assertEquals("wuxing", started.getStringExtra("tool_id"))
@@ -46,12 +47,12 @@ class HomeTabHostTest {
         activity.setContent {
             HomeTabContent(HomeTabDestination.Sleep, HomeNavigationMode.External, onAction = { actions += it })
         }
-        SemanticsTree.idle()
-        val tree = SemanticsTree(activity.window.decorView)
+        ComposeTexts.idle()
+        val tree = ComposeTexts(activity.window.decorView)
         assertTrue(tree.texts().contains("睡前养身功"))
-        tree.click("detail-back")
+        tree.clickTag("detail-back")
         assertTrue(tree.tags().contains("home-banner"))
-        tree.click("tool-card-calendar")
+        tree.clickTag("tool-card-calendar")
         assertEquals(listOf(HomeTabAction.OpenTool("calendar")), actions)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
