@@ -7,8 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.binding.HalfLoginBottomBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.base.BaseActivity
 import util.ToastUtil
@@ -44,12 +42,7 @@ class HalfLoginBottomDialog(val activityContext: Context) : BottomSheetDialog(ac
         binding.tvWxLogin.setOnClickListener {
             viewModel.appWxInfo().observe(lifecycleOwner) { response ->
                 val info = response.data ?: return@observe
-                val api = WXAPIFactory.createWXAPI(activityContext, null)
-                api.registerApp(info.appId)
-                val req = SendAuth.Req()
-                req.scope = "snsapi_userinfo"
-                req.state = "wechat_sdk_login"
-                if (!api.sendReq(req)) ToastUtil.show("请先安装微信")
+                LoginSession.requestWxAuth(activityContext, info.appId)
             }
         }
         LiveEventBus.get("event_wx_login", String::class.java).observe(lifecycleOwner) { code ->

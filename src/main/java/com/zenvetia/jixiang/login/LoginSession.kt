@@ -1,7 +1,10 @@
 package com.zenvetia.jixiang.login
 
+import android.content.Context
 import app.ui.KvCache
 import com.google.gson.Gson
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.base.BaseActivity
 import com.zenvetia.jixiang.entrycommand.LoginContinueGate
@@ -14,6 +17,16 @@ import util.ToastUtil
  * 缓存登录态 → 取用户信息并缓存 → LoginContinueGate → 缓存 tab 配置 → 主界面。
  */
 internal object LoginSession {
+
+    /** 用服务端给的 appId 向微信请求登录授权；没装微信时提示。 */
+    fun requestWxAuth(context: Context, appId: String) {
+        val api = WXAPIFactory.createWXAPI(context, null)
+        api.registerApp(appId)
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        req.state = "wechat_sdk_login"
+        if (!api.sendReq(req)) ToastUtil.show("请先安装微信")
+    }
 
     fun save(data: AgreeWXAuthResponseBody) {
         KvCache.mmkv().encode("user_token", data.token)

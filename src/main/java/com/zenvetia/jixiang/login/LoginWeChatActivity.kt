@@ -3,8 +3,6 @@ package com.zenvetia.jixiang.login
 import android.os.Bundle
 import app.binding.ActivityLoginWechatBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.base.BaseActivity
 import net.ViewModelFactory
@@ -36,12 +34,7 @@ class LoginWeChatActivity : BaseActivity() {
             viewModel.appWxInfo().observe(this) { response ->
                 loadingDialog()?.cancel()
                 val info = response.data ?: return@observe
-                val api = WXAPIFactory.createWXAPI(this, null)
-                api.registerApp(info.appId)
-                val req = SendAuth.Req()
-                req.scope = "snsapi_userinfo"
-                req.state = "wechat_sdk_login"
-                if (!api.sendReq(req)) ToastUtil.show("请先安装微信")
+                LoginSession.requestWxAuth(this, info.appId)
             }
         }
         LiveEventBus.get("event_wx_login", String::class.java).observe(this) { code ->
