@@ -5,9 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
 
 /**
@@ -118,33 +115,10 @@ final class CourseRoutes {
         return db.insert(table, order);
     }
 
-    /** WeChat APP-pay parameters for an order, signed as WeChat Pay v2 does (MD5 with the API key). */
+    /** WeChat APP-pay parameters for an order. */
     static JsonObject payParam(Db db, JsonObject order) {
         JsonObject wechat = db.setting("wechatPay");
-        JsonObject p = new JsonObject();
-        p.addProperty("appId", wechat.get("appId").getAsString());
-        p.addProperty("partnerid", wechat.get("mchId").getAsString());
-        p.addProperty("prepayid", "wx" + order.get("orderNo").getAsString());
-        p.addProperty("packageStr", "Sign=WXPay");
-        p.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-        p.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        String text = "appid=" + p.get("appId").getAsString() + "&noncestr=" + p.get("noncestr").getAsString()
-                + "&package=Sign=WXPay&partnerid=" + p.get("partnerid").getAsString()
-                + "&prepayid=" + p.get("prepayid").getAsString() + "&timestamp=" + p.get("timestamp").getAsString()
-                + "&key=" + wechat.get("apiKey").getAsString();
-        p.addProperty("sign", md5(text).toUpperCase());
-        return p;
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return PayRoutes.wechatPayParam(wechat.get("appId").getAsString(), wechat.get("mchId").getAsString(),
+                "wx" + order.get("orderNo").getAsString(), wechat.get("apiKey").getAsString());
     }
 }

@@ -67,7 +67,7 @@ final class LearnRoutes {
             return result;
         });
         r.get("/studyApi/app/subscribe/state", call -> {
-            JsonObject row = find(db, "subscriptions", "userId", call.user().get("id").getAsString());
+            JsonObject row = db.find("subscriptions", "userId", call.user().get("id").getAsString());
             JsonObject result = new JsonObject();
             result.addProperty("subscribeState", row == null ? 0 : row.get("subscribeState").getAsInt());
             return result;
@@ -255,11 +255,6 @@ final class LearnRoutes {
             }
         }
         return result;
-    }
-
-    private static JsonObject find(Db db, String table, String field, String value) {
-        List<JsonObject> found = rows(db, table, field, value);
-        return found.isEmpty() ? null : found.get(0);
     }
 
     private static List<JsonObject> myClasses(Db db, Call call) throws BackendServer.ApiException {

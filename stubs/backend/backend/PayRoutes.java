@@ -178,20 +178,25 @@ public final class PayRoutes {
     private static Object wechat(Db db, Call call, String codeField) throws BackendServer.ApiException {
         JsonObject payment = newPayment(db, call, codeField, "WEIXIN");
         JsonObject config = db.setting("payConfig");
+        JsonObject result = new JsonObject();
+        result.add("payParam", wechatPayParam(text(config, "wechatAppId"), text(config, "wechatPartnerId"),
+                text(payment, "payId"), text(config, "signKey")));
+        return result;
+    }
+
+    /** WeChat APP-pay parameters, signed as WeChat Pay v2 does: MD5 of the sorted fields and the merchant key, upper case. */
+    static JsonObject wechatPayParam(String appId, String partnerId, String prepayId, String key) {
         JsonObject param = new JsonObject();
-        param.add("appId", config.get("wechatAppId"));
-        param.add("partnerid", config.get("wechatPartnerId"));
-        param.add("prepayid", payment.get("payId"));
+        param.addProperty("appId", appId);
+        param.addProperty("partnerid", partnerId);
+        param.addProperty("prepayid", prepayId);
         param.addProperty("packageStr", "Sign=WXPay");
         param.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
         param.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        // WeChat's v2 signature: MD5 of the sorted fields and the merchant key, upper case
-        param.addProperty("sign", md5("appid=" + text(param, "appId") + "&noncestr=" + text(param, "noncestr")
-                + "&package=Sign=WXPay&partnerid=" + text(param, "partnerid") + "&prepayid=" + text(param, "prepayid")
-                + "&timestamp=" + text(param, "timestamp") + "&key=" + text(config, "signKey")).toUpperCase());
-        JsonObject result = new JsonObject();
-        result.add("payParam", param);
-        return result;
+        param.addProperty("sign", md5("appid=" + appId + "&noncestr=" + text(param, "noncestr")
+                + "&package=Sign=WXPay&partnerid=" + partnerId + "&prepayid=" + prepayId
+                + "&timestamp=" + text(param, "timestamp") + "&key=" + key).toUpperCase());
+        return param;
     }
 
     private static Object alipay(Db db, Call call, String codeField) throws BackendServer.ApiException {
@@ -382,7 +387,7 @@ public final class PayRoutes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static String md5(String s) {
+    static String md5(String s) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
