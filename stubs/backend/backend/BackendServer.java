@@ -102,7 +102,7 @@ public final class BackendServer {
             }
             if (result instanceof Raw) {
                 Raw raw = (Raw) result;
-                send(exchange, 200, raw.contentType, raw.bytes);
+                send(exchange, raw.status, raw.contentType, raw.bytes);
             } else {
                 send(exchange, 200, "application/json;charset=UTF-8", envelope(200, "success", GSON.toJsonTree(result)));
             }
@@ -139,12 +139,18 @@ public final class BackendServer {
         }
     }
 
-    /** A non-JSON answer (an uploaded file). */
+    /** A non-JSON answer (an uploaded file), with its HTTP status (200 unless given). */
     public static final class Raw {
+        final int status;
         final String contentType;
         final byte[] bytes;
 
         public Raw(String contentType, byte[] bytes) {
+            this(200, contentType, bytes);
+        }
+
+        public Raw(int status, String contentType, byte[] bytes) {
+            this.status = status;
             this.contentType = contentType;
             this.bytes = bytes;
         }

@@ -50,7 +50,7 @@ final class LearnRoutes {
             JsonArray result = new JsonArray();
             for (JsonObject c : myClasses(db, call)) {
                 JsonObject item = new JsonObject();
-                for (String f : new String[]{"name", "categoryName", "classStatusDesc", "classId", "tenantId"}) {
+                for (String f : new String[]{"name", "categoryName", "classStatusDesc", "classId", "tenantId", "courseType"}) {
                     item.add(f, c.get(f));
                 }
                 item.addProperty("classStatus", c.get("classStatus").getAsString());

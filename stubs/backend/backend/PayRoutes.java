@@ -18,8 +18,8 @@ import java.util.UUID;
 /**
  * Endpoints of orderapi.OrderApi (orders, deposits) and api.ApiService (pay command, checkout,
  * WeChat/Alipay pay orders, pay status) on the backend stand-in. The payment side is a stand-in:
- * a pay order is signed and stored as NOTPAY and nothing answers paid; only test code may settle
- * one, through {@link #markPaid}.
+ * a pay order is signed and stored as NOTPAY and nothing here answers paid; only the tests settle
+ * one (PayTestBackend.markPaid).
  */
 public final class PayRoutes {
     private PayRoutes() {
@@ -155,24 +155,6 @@ public final class PayRoutes {
             result.addProperty("amount", amount(payable));
             return result;
         });
-    }
-
-    /**
-     * Test code only: the payment provider reports the pay order as paid. Its amount is added to
-     * the order or deposit, which becomes PAID once fully paid.
-     */
-    public static void markPaid(Db db, String payId) {
-        JsonObject payment = db.find("payments", "payId", payId);
-        if (payment == null || "SUCCESS".equals(text(payment, "status"))) {
-            return;
-        }
-        payment.addProperty("status", "SUCCESS");
-        JsonObject payable = payableByNumber(db, text(payment, "orderNo"));
-        payable.addProperty("paidAmount", round(paid(payable) + payment.get("amount").getAsDouble()));
-        if (paid(payable) >= amount(payable)) {
-            payable.addProperty(payable.has("depositNo") ? "depositState" : "orderStatus", "PAID");
-            payable.addProperty("paymentDate", now());
-        }
     }
 
     private static Object wechat(Db db, Call call, String codeField) throws BackendServer.ApiException {

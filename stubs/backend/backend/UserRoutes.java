@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -19,7 +20,7 @@ final class UserRoutes {
             JsonObject user = ownUser(call);
             JsonObject body = call.json();
             for (String field : new String[]{"avatarUrl", "nickName"}) {
-                if (body.has(field) && !body.get(field).isJsonNull()) {
+                if (body.has(field) && !body.get(field).isJsonNull() && !body.get(field).getAsString().isEmpty()) {
                     user.addProperty(field, body.get(field).getAsString());
                 }
             }
@@ -95,7 +96,7 @@ final class UserRoutes {
         r.get("/files/", call -> {
             byte[] bytes = db.files.get(call.path.substring("/files/".length()));
             if (bytes == null) {
-                throw new BackendServer.ApiException(404, "文件不存在");
+                return new BackendServer.Raw(404, "text/plain;charset=UTF-8", "文件不存在".getBytes(StandardCharsets.UTF_8));
             }
             return new BackendServer.Raw("application/octet-stream", bytes);
         });

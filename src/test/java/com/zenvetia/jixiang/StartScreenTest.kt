@@ -55,6 +55,10 @@ class StartScreenTest {
         picker.findViewById<com.zenvetia.jixiang.view.wheel.WheelView>(R.id.view_wheel).selectedIndex = 1
         picker.findViewById<android.view.View>(R.id.tv_sure).performClick()
         assertEquals("+852", phone.findViewById<android.widget.TextView>(R.id.tv_phone_nation_code).text.toString())
+        AppDriver.click(phone, R.id.tv_phone_nation_code)
+        AppDriver.waitFor("country dialog again") { ShadowDialog.getLatestDialog() !== picker }
+        assertEquals(1, ShadowDialog.getLatestDialog().findViewById<com.zenvetia.jixiang.view.wheel.WheelView>(R.id.view_wheel).selectedIndex)
+        ShadowDialog.getLatestDialog().dismiss()
 
         AppDriver.type(phone, R.id.et_mobile_number_input, "13911112222")
         AppDriver.click(phone, R.id.cb_login_protocol)
@@ -65,7 +69,11 @@ class StartScreenTest {
         AppDriver.waitFor("wrong-code toast") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         AppDriver.type(phone, R.id.et_verification_code, code)
         AppDriver.click(phone, R.id.bt_login)
-        val main = AppDriver.next()
+        val mainIntent = AppDriver.nextIntent()
+        // the main screen starts a task of its own: back from it shows no login page
+        val clearTask = android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(clearTask, mainIntent.flags and clearTask)
+        val main = AppDriver.open(mainIntent)
         assertTrue(main is MainActivity)
         assertTrue(show("登录后：主界面", AppDriver.screen(main)).contains("首页"))
         assertTrue(phone.isFinishing)

@@ -2,17 +2,19 @@ package com.zenvetia.jixiang.base
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import com.tencent.rtmp.downloader.ITXVodDownloadListener
 import com.tencent.rtmp.downloader.TXVodDownloadManager
 import com.tencent.rtmp.downloader.TXVodDownloadMediaInfo
 import a.RouterMap__TheRouter__282283239
+import com.mob.MobSDK
 import com.therouter.TheRouter
 import java.io.File
 import com.therouter.setContext
 
 /**
- * 应用入口：保存实例、记录存活的页面，并启动 TheRouter。
+ * 应用入口：保存实例、记录存活的页面，启动 TheRouter，隐私同意后启动推送。
  */
 open class BaseApplication : Application() {
 
@@ -45,6 +47,14 @@ open class BaseApplication : Application() {
         videoDownloader = TXVodDownloadManager.getInstance().apply {
             setDownloadPath(File(filesDir, "txvod").path)
             setListener(downloadForwarder)
+        }
+        startPushAfterPrivacy()
+    }
+
+    /** 用户同意隐私政策后才启动推送 SDK（启动时已同意，或在启动页刚同意）。 */
+    fun startPushAfterPrivacy() {
+        if (getSharedPreferences("privacy_init", Context.MODE_PRIVATE).getBoolean("privacy_init_success", false)) {
+            MobSDK.init(this)
         }
     }
 

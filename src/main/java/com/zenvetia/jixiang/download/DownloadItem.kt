@@ -24,8 +24,8 @@ class DownloadItem : BaseNode() {
         mediaInfo = info
     }
 
-    /** 所属分组（课程标题）。 */
-    fun groupId(): String? = title
+    /** 所属分组：下载按课程分类分组（同一分类的几个班级在一组）。 */
+    fun groupId(): String? = category
 
     fun fileId(): String? = fileId
 
@@ -39,7 +39,7 @@ class DownloadItem : BaseNode() {
 /** 子行的条目就是 DownloadItem。 */
 typealias DownloadMediaItem = DownloadItem
 
-/** 一门课的下载分组，可展开。 */
+/** 一个课程分类的下载分组，可展开。 */
 class DownloadGroup(val title: String, children: List<DownloadItem>) : BaseExpandNode() {
     override val childNode: MutableList<BaseNode> = children.toMutableList()
 }

@@ -7,6 +7,7 @@ import app.ui.KvCache
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.MainActivity
 import com.zenvetia.jixiang.base.BaseActivity
+import com.zenvetia.jixiang.base.BaseApplication
 import dialog.ConfirmDialog
 
 /**
@@ -27,6 +28,7 @@ class LaunchActivity : BaseActivity() {
         dialog.setListener(object : ConfirmDialog.Listener {
             override fun onSure() {
                 privacy.edit().putBoolean("privacy_init_success", true).apply()
+                BaseApplication.getInstance()?.startPushAfterPrivacy()
                 dialog.dismiss()
                 openNext()
             }

@@ -66,7 +66,7 @@ class LoginMobileNumberActivity : BaseActivity() {
                             val tabConfigJson = Gson().toJson(response.data)
                             KvCache.mmkv().encode("flexible_tab_config", tabConfigJson)
                         }
-                        val mainActivity = TheRouter.build("http://zenvetia.com/jixiang/main")
+                        val mainActivity = TheRouter.build("http://zenvetia.com/jixiang/main").withFlags(LoginSession.MAIN_ONLY)
                         mainActivity.navigation()
                         // finish() removes this screen from the back stack after opening the main
                         // page.
@@ -110,7 +110,7 @@ class LoginMobileNumberActivity : BaseActivity() {
                     val dialog = CountryCodeDialog2(
                         this@LoginMobileNumberActivity,
                         response.data!!,
-                        phoneNumber
+                        iosCode
                     )
                     dialog.setListener(CountryCodeSelectListener())
                     dialog.show()
@@ -242,7 +242,7 @@ class LoginMobileNumberActivity : BaseActivity() {
     val logTag: String
         get() = javaClass.simpleName
     /**
-     * Read when the country dialog opens; reading it before assignment throws.
+     * Reading it before assignment throws.
      */
     lateinit var phoneNumber: String
     lateinit var nationCode: String

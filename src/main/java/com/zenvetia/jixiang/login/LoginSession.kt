@@ -1,6 +1,7 @@
 package com.zenvetia.jixiang.login
 
 import android.content.Context
+import android.content.Intent
 import app.ui.KvCache
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -17,6 +18,9 @@ import util.ToastUtil
  * 缓存登录态 → 取用户信息并缓存 → LoginContinueGate → 缓存 tab 配置 → 主界面。
  */
 internal object LoginSession {
+
+    /** 登录后主界面成为任务里唯一的页面，返回键不会回到登录页。 */
+    const val MAIN_ONLY = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
     /** 用服务端给的 appId 向微信请求登录授权；没装微信时提示。 */
     fun requestWxAuth(context: Context, appId: String) {
@@ -50,7 +54,7 @@ internal object LoginSession {
                     if (tabs.isSuccess && tabs.data != null) {
                         KvCache.mmkv().encode("flexible_tab_config", Gson().toJson(tabs.data))
                     }
-                    TheRouter.build("http://zenvetia.com/jixiang/main").navigation(activity)
+                    TheRouter.build("http://zenvetia.com/jixiang/main").withFlags(MAIN_ONLY).navigation(activity)
                     activity.finish()
                 }
             }

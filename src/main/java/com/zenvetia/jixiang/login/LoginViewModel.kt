@@ -16,7 +16,7 @@ import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 
 /**
  * 登录各页共用的请求。每个 LiveData 只请求一次，所以每次操作都取一个新的。
- * tabConfig、bindResult 在第一次读取时才发请求（此时 token 已缓存）。
+ * tabConfig 在第一次读取时才发请求（此时 token 已缓存）；bindResult 每次读取都按当前 token 重新请求。
  */
 class LoginViewModel : ViewModel() {
     private val api = NetManager.create(LoginApi::class.java, ApiUrls.baseUrl())
@@ -25,7 +25,7 @@ class LoginViewModel : ViewModel() {
     val tabConfig: LiveData<BaseResponse<List<AddTabConfigResponseBody>>> by lazy { userApi.getFlexibleTabsLiveData() }
 
     /** 半屏登录：登录成功后取的用户信息。 */
-    val bindResult: LiveData<BaseResponse<UserInfoResponseBody>> by lazy { userInfo() }
+    val bindResult: LiveData<BaseResponse<UserInfoResponseBody>> get() = userInfo()
 
     fun userInfo() = userApi.getUserInfo()
 

@@ -1,5 +1,6 @@
 package com.zenvetia.jixiang.mine
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +13,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.liteav.superplayer.utils.IntentUtils
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.R
+import com.zenvetia.jixiang.member.MemberActivity
 import com.zenvetia.jixiang.member.education.EducationApi
 import com.zenvetia.jixiang.user.UserInfoCacheUtil
 
@@ -37,6 +40,9 @@ class MineFragment : Fragment() {
         route(binding.llUserDownload, "http://zenvetia.com/videoDownload")
         route(binding.llUserSetting, "http://zenvetia.com/jixiang/user_setting")
         route(binding.llAboutUs, "http://zenvetia.com/jixiang/about_us")
+        binding.llEducationMember.setOnClickListener {
+            IntentUtils.safeStartActivity(requireContext(), Intent(requireContext(), MemberActivity::class.java))
+        }
         // 修改资料页保存成功后发出的新头像、新昵称
         LiveEventBus.get<String>("event_user_avatar").observe(viewLifecycleOwner) { showAvatar(it) }
         LiveEventBus.get<String>("event_user_name").observe(viewLifecycleOwner) { binding.tvUserNickName.text = it }

@@ -14,7 +14,7 @@ import timeutils.CourseTimeFormatter
 
 import com.chad.library.adapter.base.module.LoadMoreModule as m_2
 
-class AllCourseAdapter(private val courseType: Int) : BaseMultiItemQuickAdapter<AllCourseResponse, BaseViewHolder>(null),
+class AllCourseAdapter(var courseType: Int) : BaseMultiItemQuickAdapter<AllCourseResponse, BaseViewHolder>(null),
     m_2 {
 
     init {

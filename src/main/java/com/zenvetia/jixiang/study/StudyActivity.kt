@@ -125,8 +125,10 @@ class StudyActivity : BaseActivity() {
         courseAdapter.setOnItemClickListener { _, _, position ->
             val course = courseAdapter.data[position]
             mCourseBody = (mCourseBody ?: CourseItem()).copy(
-                name = course.name, categoryName = course.categoryName, classId = course.classId, tenantId = course.tenantId
+                name = course.name, categoryName = course.categoryName, classId = course.classId, tenantId = course.tenantId,
+                courseType = course.courseType
             )
+            adapter.courseType = course.courseType
             dialog.dismiss()
             load()
         }

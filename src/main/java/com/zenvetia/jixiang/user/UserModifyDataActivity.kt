@@ -239,13 +239,14 @@ class UserModifyDataActivity : BaseTitleActivity() {
             )
         liveData.observe(this) { result ->
             if (result.isSuccess) {
-                // Only after a new avatar upload in this session is the avatar broadcast and the
-                // cached user_info rewritten.
+                // Only after a new avatar upload in this session is the avatar broadcast; the cached
+                // user_info takes the saved nickname and that avatar.
                 if (!TextUtils.isEmpty(uploadImgPath)) {
                     LiveEventBus.get<String?>("event_user_avatar").post(uploadImgPath)
                     userInfo?.avatarUrl = uploadImgPath
-                    KvCache.mmkv().encode("user_info", userInfo)
                 }
+                userInfo?.nickName = nickName
+                KvCache.mmkv().encode("user_info", userInfo)
                 if (!TextUtils.isEmpty(editText.text.toString())) {
                     LiveEventBus.get<String?>("event_user_name")
                         .post(editText.text.toString())

@@ -8,9 +8,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 
-import com.mob.MobSDK;
 import com.mob.pushsdk.MobPushInAppMessage;
 import com.mob.pushsdk.f.e.f_2;
+import com.zenvetia.jixiang.R;
+import com.zenvetia.jixiang.launch.LaunchActivity;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -19,8 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppMessageTest {
@@ -47,10 +48,11 @@ public class InAppMessageTest {
 
     @Test
     public void messageKeptForAPageShowsWhenThatPageResumes() throws Exception {
-        MobSDK.init(RuntimeEnvironment.getApplication());
+        // the push SDK starts once the privacy consent is given on the launch page
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         a_2.a().c(message("欢迎", Activity.class.getName()));   // no page resumed yet: kept
         a_2.a().c(message("别处", "com.example.OtherPage"));
-        a_2.a().b();
         drain();
 
         Robolectric.buildActivity(Activity.class).setup();

@@ -42,6 +42,10 @@ class WxLoginTest {
             .putExtra("_mmessage_appPackage", "com.tencent.mm")
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x28000000, "com.tencent.mm"))
             .putExtra("_wxapi_command_type", 1)
+        // WeChat addresses the result to <app package>.wxapi.WXEntryActivity
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val target = app.packageManager.resolveActivity(intent.setClassName(app, "${app.packageName}.wxapi.WXEntryActivity"), 0)!!
+        assertEquals(WXEntryActivity::class.java.name, target.activityInfo.targetActivity)
         val entry = AppDriver.launch(WXEntryActivity::class.java, intent)
         assertTrue(entry.isFinishing)
     }
@@ -50,7 +54,10 @@ class WxLoginTest {
     fun boundUserIsLoggedInAndUnboundUserBindsPhone() {
         AppDriver.launch(LoginWeChatActivity::class.java)
         deliver("wx-code-bound")
-        assertTrue(AppDriver.next() is MainActivity)
+        val main = AppDriver.nextIntent()
+        val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(clearTask, main.flags and clearTask)
+        assertTrue(AppDriver.open(main) is MainActivity)
         assertEquals("吉祥学员", com.zenvetia.jixiang.user.UserInfoCacheUtil.getUserInfo()!!.nickName)
 
         deliver("wx-code-new")
@@ -80,5 +87,14 @@ class WxLoginTest {
         sheet2.binding.tvLogin.performClick()
         assertEquals(MainActivity::class.java.name, AppDriver.nextIntent().component!!.className)
         assertEquals("20001", com.zenvetia.jixiang.user.UserInfoCacheUtil.getUserInfo()!!.stuId)
+
+        // a second login in the same sheet caches the second user's own info
+        sheet2.show()
+        sheet2.binding.etMobileNumberInput.setText("13900001111")
+        sheet2.binding.tvVerificationCode.performClick()
+        sheet2.binding.etVerificationCode.setText(AppDriver.smsCode("13900001111"))
+        sheet2.binding.tvLogin.performClick()
+        AppDriver.nextIntent()
+        assertEquals("13900001111", com.zenvetia.jixiang.user.UserInfoCacheUtil.getUserInfo()!!.mobile)
     }
 }

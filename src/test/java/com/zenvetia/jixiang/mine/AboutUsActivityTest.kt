@@ -83,11 +83,12 @@ class AboutUsActivityTest {
     }
 
     @Test
-    fun failedDownloadOffersARetry() {
+    fun aMissingPackageOffersARetry() {
+        backend.db().setting("appVersion").addProperty("sdkPath", "/files/missing.apk")
         val update = openUpdatePage()
-        backend.stop()
         update.findViewById<View>(R.id.tv_update).performClick()
-        val retry = ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_apk_refresh)
-        AppDriver.waitFor("the retry button") { retry.visibility == View.VISIBLE }
+        val dialog = ShadowDialog.getLatestDialog()
+        AppDriver.waitFor("the retry button") { dialog.findViewById<View>(R.id.dialog_apk_refresh).visibility == View.VISIBLE }
+        assertEquals("下载失败，点击重试", dialog.findViewById<TextView>(R.id.dialog_apk_progress).text.toString())
     }
 }

@@ -48,6 +48,8 @@ class MineFragmentTest {
         AppDriver.waitFor("the VIP badge") { binding.ivEducationVipBadge.drawable != null && binding.llEducationMember.visibility == View.VISIBLE }
         assertEquals(R.mipmap.education_vip_badge, shadowOf(binding.ivEducationVipBadge.drawable).createdFromResId)
         assertEquals("去续费", binding.tvEducationMemberAction.text.toString())
+        binding.llEducationMember.performClick()
+        assertEquals(com.zenvetia.jixiang.member.MemberActivity::class.java.name, AppDriver.nextIntent().component!!.className)
     }
 
     @Test

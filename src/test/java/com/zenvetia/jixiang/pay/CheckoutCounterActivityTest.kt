@@ -3,7 +3,6 @@ package com.zenvetia.jixiang.pay
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
-import backend.PayRoutes
 import com.quaredex.tiantianyq.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -73,13 +72,17 @@ class CheckoutCounterActivityTest {
         until("the Alipay pay order") { backend.db().table("payments").size() == 2 }
         // (Alipay's PayTask itself cannot be shadowed: Robolectric's instrumentation fails on its bytecode)
 
+        // WeChat addresses the pay result to <app package>.wxapi.WXPayEntryActivity
+        val app = RuntimeEnvironment.getApplication()
+        val entry = android.content.Intent().setClassName(app, "${app.packageName}.wxapi.WXPayEntryActivity")
+        assertEquals(WXPayEntryActivity::class.java.name, app.packageManager.resolveActivity(entry, 0)!!.activityInfo.targetActivity)
         // the WeChat callback makes the page ask for the status: unpaid, so it stays
         WXPayEntryActivity.sendPayResult(checkout, PayResp())
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
         // once the provider reports the WeChat order paid, the next status check opens the result page
-        PayRoutes.markPaid(backend.db(), payment.get("payId").asString)
+        PayTestBackend.markPaid(backend, payment.get("payId").asString)
         WXPayEntryActivity.sendPayResult(checkout, PayResp())
         val result = nextStarted()
         assertEquals(true, result.getBooleanExtra("isSuccess", false))

@@ -5,7 +5,11 @@ import android.os.Looper
 import app.ui.KvCache
 import backend.BackendServer
 import com.zenvetia.jixiang.AppDriver
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +31,26 @@ object PayTestBackend {
             Thread.sleep(10)
         }
         fail("timed out waiting for $what")
+    }
+
+    /**
+     * The payment provider reports the pay order as paid (tests only: the backend stand-in never
+     * does). Its amount is added to the deposit or order, which becomes PAID once fully paid.
+     */
+    fun markPaid(backend: BackendServer, payId: String) {
+        val db = backend.db()
+        val payment = db.find("payments", "payId", payId) ?: return
+        if (payment.get("status")?.asString == "SUCCESS") return
+        payment.addProperty("status", "SUCCESS")
+        val number = payment.get("orderNo").asString
+        val payable = db.find("deposits", "depositNo", number) ?: db.find("orders", "orderNumber", number)
+        val paid = BigDecimal.valueOf((payable.get("paidAmount")?.asDouble ?: 0.0) + payment.get("amount").asDouble)
+            .setScale(2, RoundingMode.HALF_UP).toDouble()
+        payable.addProperty("paidAmount", paid)
+        if (paid >= payable.get("amount").asDouble) {
+            payable.addProperty(if (payable.has("depositNo")) "depositState" else "orderStatus", "PAID")
+            payable.addProperty("paymentDate", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+        }
     }
 
     /** The next activity the app starts. */

@@ -88,6 +88,7 @@ class LearnStudyTest {
 
         val downloads = Robolectric.buildActivity(VideoDownloadActivity::class.java).setup().get()
         val item = downloads.mVideoDownloadAdapter.data.filterIsInstance<DownloadItem>().single()
+        assertEquals("中医养生", downloads.mVideoDownloadAdapter.data.filterIsInstance<com.zenvetia.jixiang.download.DownloadGroup>().single().title)
         AppDriver.waitFor("download done") { item.mediaInfo()?.isDownloadFinished == true }
         val list = downloads.findViewById<RecyclerView>(R.id.recycler_view)
         val child = list.row(downloads.mVideoDownloadAdapter.data.indexOf(item))
@@ -99,6 +100,20 @@ class LearnStudyTest {
         val player = play.findViewById<SuperPlayerView>(R.id.superVodPlayerView)
         assertEquals(SuperPlayerView.PlayerState.PLAYING, player.playerState)
         assertEquals(item.mediaInfo()!!.playPath, player.playUrl)
+    }
+
+    @Test
+    fun switchingToAPublicClassOffersNoDownloads() {
+        val page = Robolectric.buildActivity(StudyActivity::class.java, Intent().putExtra("courseBody", class501)).setup().get()
+        AppDriver.waitFor("lessons") { page.adapter.data.isNotEmpty() }
+        page.courseTitleView().performClick()
+        val courses = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_course_list)
+        AppDriver.waitFor("my courses") { courses.findViewHolderForAdapterPosition(1) != null }
+        val position = (courses.adapter as UserCourseAdapter).data.indexOfFirst { it.classId == 502L }
+        courses.row(position).performClick()
+        AppDriver.waitFor("the public class's lessons") { page.adapter.data.any { it.id == 9101L } }
+        val row = page.binding.recyclerView.row(page.adapter.headerLayoutCount + page.adapter.data.indexOfFirst { it.id == 9101L })
+        assertNotEquals(View.VISIBLE, row.findViewById<View>(R.id.ll_download).visibility)
     }
 
     @Test

@@ -78,6 +78,17 @@ class UserModifyDataActivityTest {
     }
 
     @Test
+    fun aNicknameOnlySaveKeepsTheAvatarAndCachesTheNewNickname() {
+        backend.db().find("users", "id", "10001").addProperty("avatarUrl", backend.baseUrl() + "files/a.png")
+        val page = Robolectric.buildActivity(UserModifyDataActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et_user_name).setText("只改昵称")
+        page.findViewById<android.view.View>(R.id.tv_sure).performClick()
+        AppDriver.waitFor("the page closed") { page.isFinishing }
+        assertEquals(backend.baseUrl() + "files/a.png", backend.db().find("users", "id", "10001").get("avatarUrl").asString)
+        assertEquals("只改昵称", UserInfoCacheUtil.getUserInfo()!!.nickName)
+    }
+
+    @Test
     fun aNicknameNarrowerThanTwoIsRefusedAndLongInputIsCut() {
         val page = Robolectric.buildActivity(UserModifyDataActivity::class.java).setup().get()
         val name = page.findViewById<EditText>(R.id.et_user_name)

@@ -23,5 +23,6 @@ data class UserCourseResponse(
     val classStatus: String? = null,
     val classId: Long? = null,
     val tenantId: Long? = null,
+    val courseType: Int = 0,
     var isSelected: Boolean = false
 )
