@@ -36,6 +36,7 @@ class CustomDatePickerTest {
         picker.setDay(31)
         picker.show()
         val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("2020", dialog.findViewById<NumberPicker>(R.id.year).formatter.format(2020))   // a year has no grouping comma
 
         scroll(dialog, R.id.month, 3)      // 31 March exists: the day stays
         assertEquals(31, dialog.findViewById<NumberPicker>(R.id.day).value)
