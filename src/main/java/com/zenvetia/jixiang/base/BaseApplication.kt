@@ -2,7 +2,6 @@ package com.zenvetia.jixiang.base
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.os.Bundle
 import com.tencent.rtmp.downloader.ITXVodDownloadListener
 import com.tencent.rtmp.downloader.TXVodDownloadManager
@@ -10,6 +9,7 @@ import com.tencent.rtmp.downloader.TXVodDownloadMediaInfo
 import a.RouterMap__TheRouter__282283239
 import com.mob.MobSDK
 import com.therouter.TheRouter
+import com.zenvetia.jixiang.update.AppUpdateManager
 import java.io.File
 import com.therouter.setContext
 
@@ -53,7 +53,7 @@ open class BaseApplication : Application() {
 
     /** 用户同意隐私政策后才启动推送 SDK（启动时已同意，或在启动页刚同意）。 */
     fun startPushAfterPrivacy() {
-        if (getSharedPreferences("privacy_init", Context.MODE_PRIVATE).getBoolean("privacy_init_success", false)) {
+        if (AppUpdateManager.isPrivacyAccepted(this)) {
             MobSDK.init(this)
         }
     }

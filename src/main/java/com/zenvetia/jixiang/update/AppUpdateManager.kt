@@ -66,7 +66,7 @@ object AppUpdateManager {
     }
 
     /** 判断隐私弹窗是否已经点击同意。 只有同意后才允许请求更新接口或显示更新弹窗。 */
-    private fun isPrivacyAccepted(context: Context): Boolean {
+    internal fun isPrivacyAccepted(context: Context): Boolean {
         return context.getSharedPreferences("privacy_init", Context.MODE_PRIVATE)
             .getBoolean("privacy_init_success", false)
     }
