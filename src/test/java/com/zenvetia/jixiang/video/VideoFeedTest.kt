@@ -34,8 +34,6 @@ class VideoFeedTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val adapter = VideoFragment.getFeedListAdapter(fragment)
         AppDriver.waitFor("feed") { adapter.itemCount == VideoFragment.PAGE_SIZE }
-        fragment.onLoadMore(VideoFragment.getBinding(fragment).swipeLayout)
-        AppDriver.waitFor("next page") { adapter.itemCount == 12 }
 
         val item = (VideoFragment.getBinding(fragment).recyclerView.findViewHolderForAdapterPosition(0) as FeedListAdapter.FeedListViewHolder).feedItemView
         assertEquals(FeedPlayerView.State.PLAYING, item.getFeedPlayerView().state)
@@ -70,5 +68,9 @@ class VideoFeedTest {
         detail.dismiss()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(FeedPlayerView.State.PLAYING, item.getFeedPlayerView().state)
+
+        // 上拉加载下一页（放在最后：加载后一秒的滚动会让上面的条目离屏暂停）。
+        fragment.onLoadMore(VideoFragment.getBinding(fragment).swipeLayout)
+        AppDriver.waitFor("next page") { adapter.itemCount == 12 }
     }
 }
