@@ -81,7 +81,8 @@ class MelsanorLiveSdk private constructor() {
     }
 
     fun sendLiveMessage(msg: String?) {
-        (getPresenter() as LivePresenter).sendMessage(msg)
+        // Ignored while no presenter exists (before init, after release).
+        (getPresenter() as? LivePresenter)?.sendMessage(msg)
     }
 
     fun setListener(listener: LiveEventListener) {

@@ -125,6 +125,7 @@ class MelsanorLiveSdkTest {
         sdk.sendLiveMessage("第一句")
         await("chat:")
         sdk.release()
+        sdk.sendLiveMessage("无人收") // no presenter after release: nothing is sent, nothing throws
         events.clear()
         join(false)
         await("login:1")

@@ -17,7 +17,7 @@ abstract class BaseTitleActivity : BaseActivity() {
     }
     abstract fun provideLayoutId(): Int
     abstract fun provideTitle(): String
-    fun isTitleBarVisible(): Boolean = true
+    open fun isTitleBarVisible(): Boolean = true
 
     private fun initView() {
         backButton = findViewById<ImageView>(R.id.iv_back).apply {

@@ -36,7 +36,7 @@ class CourseActivity : BaseActivity() {
                             courseDetailState.value = it.data
                             Log.d(
                                 "CourseActivity",
-                                "courseDetailResponseBody = ${courseDetailState}.value"
+                                "courseDetailResponseBody = ${courseDetailState.value}"
                             )
                         }
                     }

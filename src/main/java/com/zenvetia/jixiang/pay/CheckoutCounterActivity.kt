@@ -154,9 +154,10 @@ class CheckoutCounterActivity : BaseTitleActivity() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(payResultReceiver)
-        // Stops the poll so status requests do not outlive the page.
+        // Stops the poll and the countdown so neither outlives the page.
         pollTimer?.cancel()
         pollTimer = null
+        countDownTimer?.cancel()
     }
 
     override fun onResume() {
@@ -212,9 +213,9 @@ class CheckoutCounterActivity : BaseTitleActivity() {
     }
 
     fun finishWithResult(isSuccess: Boolean, payReason: String? = "", depositNo: String? = orderNo, throwable: Throwable? = null) {
-        // The loading dialog doubles as a busy flag. While it is showing, this returns without
-        // navigating or finishing.
-        if (loadingDialog()?.isShowing == true) {
+        // The loading dialog doubles as a busy flag. While it is showing, or once the page is
+        // finishing (a later status answer), this returns without navigating or finishing.
+        if (isFinishing || loadingDialog()?.isShowing == true) {
             return
         }
         loadingDialog()?.show()

@@ -22,9 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Deposit command → checkout counter → WeChat SDK call / Alipay pay order → status → result page. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,8 @@ class CheckoutCounterActivityTest {
     @After
     fun stop() = AppDriver.stopBackend()
 
+    private lateinit var counter: ActivityController<CheckoutCounterActivity>
+
     /** Sends the deposit command on the deposit page and opens the checkout counter it leads to. */
     private fun checkoutFor(command: String): CheckoutCounterActivity {
         TheRouter.build("http://zenvetia.com/jixiang/pay_prepayment_discount_coupon").withString("command", command)
@@ -52,7 +56,8 @@ class CheckoutCounterActivityTest {
         coupon.findViewById<View>(R.id.tv_prepayment_submit).performClick()
         val intent = nextStarted()
         assertEquals(CheckoutCounterActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(CheckoutCounterActivity::class.java, intent).setup().get()
+        counter = Robolectric.buildActivity(CheckoutCounterActivity::class.java, intent).setup()
+        return counter.get()
     }
 
     @Test
@@ -81,15 +86,29 @@ class CheckoutCounterActivityTest {
         repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
-        // once the provider reports the WeChat order paid, the next status check opens the result page
+        // once the provider reports the WeChat order paid, the next status check opens the result page,
+        // once only, though two callbacks in a row bring two paid answers
         PayTestBackend.markPaid(backend, payment.get("payId").asString)
+        WXPayEntryActivity.sendPayResult(checkout, PayResp())
         WXPayEntryActivity.sendPayResult(checkout, PayResp())
         val result = nextStarted()
         assertEquals(true, result.getBooleanExtra("isSuccess", false))
         assertTrue(checkout.isFinishing)
+        repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         val page = Robolectric.buildActivity(PaymentResultActivity::class.java, result).setup().get()
         assertEquals("支付成功", page.findViewById<TextView>(R.id.tv_pay_status).text)
         assertEquals(depositNo, page.findViewById<TextView>(R.id.tv_depositNo).text)
+    }
+
+    @Test
+    fun leavingTheCheckoutStopsItsCountdown() {
+        val checkout = checkoutFor("JX8888")
+        until("the checkout") { checkout.findViewById<TextView>(R.id.tv_pending_payment).text == "500.0" }
+        counter.pause().stop().destroy()
+        // the order closes after 30 minutes; the page that was left opens no timed-out result
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
