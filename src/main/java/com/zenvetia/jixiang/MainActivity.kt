@@ -17,7 +17,7 @@ import com.zenvetia.jixiang.discovery.DiscoveryFragment
 import com.zenvetia.jixiang.entrycommand.PendingEntry
 import com.zenvetia.jixiang.home.HomeTabFragment
 import com.zenvetia.jixiang.learn.LearnFragment
-import com.zenvetia.jixiang.learn.onCourseFragmentListener
+import com.zenvetia.jixiang.learn.courseFragmentListeners
 import com.zenvetia.jixiang.mine.MineFragment
 import com.zenvetia.jixiang.update.AppUpdateManager
 import com.zenvetia.jixiang.video.VideoFragment
@@ -54,7 +54,7 @@ class MainActivity : BaseActivity() {
         // 每个页面建好视图后，把导航交给登记的监听者（学习 tab 用它从“加入班级”打开课程目录）。
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                onCourseFragmentListener.forEach { it.onNavControllerReady(navController) }
+                courseFragmentListeners.forEach { it.onNavControllerReady(navController) }
             }
         }, true)
         // 每天一次的版本检测（启动页、未同意隐私时不弹）

@@ -27,7 +27,7 @@ internal class ComposableSingletons {
         /**
          * The contentDescription text is what accessibility services announce for the back icon.
          */
-        val lambda1: @Composable () -> Unit = {
+        val backIcon: @Composable () -> Unit = {
             Image(
                 painter = painterResource(id = R.mipmap.icons_back_90),
                 contentDescription = "backIcon",
@@ -38,7 +38,7 @@ internal class ComposableSingletons {
          * The RowScope receiver means these lambdas can only fill row-based content slots, such as
          * a button's content.
          */
-        val lambda2: @Composable RowScope.() -> Unit = {
+        val unlockBenefitsText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "解锁权益",
                 color = Color(0xFFFFE5C5),
@@ -50,7 +50,7 @@ internal class ComposableSingletons {
          * The 24dp icon and the Spacer's 5dp padding on every side leave a 10dp gap before the
          * text in the row.
          */
-        val lambda3: @Composable RowScope.() -> Unit = {
+        val unlockWithVipContent: @Composable RowScope.() -> Unit = {
             Image(
                 painter = painterResource(id = R.mipmap.icon_vip),
                 contentDescription = null,
@@ -63,7 +63,7 @@ internal class ComposableSingletons {
                 fontSize = 18.sp,
             )
         }
-        val lambda4: @Composable RowScope.() -> Unit = {
+        val freeEnrollText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "限时免费课程，立即报名",
                 color = Color.White,
@@ -74,7 +74,7 @@ internal class ComposableSingletons {
          * The icon is decorative, with a null contentDescription, so the label text is what gets
          * announced.
          */
-        val lambda5: @Composable RowScope.() -> Unit = {
+        val enrolledAddTeacherContent: @Composable RowScope.() -> Unit = {
             Image(
                 painter = painterResource(R.mipmap.icon_share_wechat),
                 contentDescription = null,
@@ -93,37 +93,37 @@ internal class ComposableSingletons {
     // Shared composable lambdas used by the enroll success screen.
     object EnrollSuccessActivityLambdas {
 
-        val lambda1: @Composable () -> Unit = {
+        val greeting: @Composable () -> Unit = {
             Greeting()
         }
 
         /**
-         * lambda1 is read when this lambda is composed, not when the object is initialized, so
+         * greeting is read when this lambda is composed, not when the object is initialized, so
          * declaration order does not matter.
          */
-        val lambda2: @Composable () -> Unit = {
+        val greetingSurface: @Composable () -> Unit = {
             Surface(
                 modifier = Modifier.fillMaxWidth(),
                 color = MaterialTheme.colorScheme.surface,
-                content = lambda1,
+                content = greeting,
             )
         }
 
         /**
          * Surface reads MaterialTheme.colorScheme, so it gets this app's colors only when composed
-         * inside JiXiangAndroidTheme through lambda3.
+         * inside JiXiangAndroidTheme through themedGreeting.
          */
-        val lambda3: @Composable () -> Unit = {
+        val themedGreeting: @Composable () -> Unit = {
             JiXiangAndroidTheme(
-                content = lambda2,
+                content = greetingSurface,
             )
         }
 
-        val lambda4: @Composable () -> Unit = {
+        val enrollSuccessUi: @Composable () -> Unit = {
             UI()
         }
 
-        val lambda5: @Composable RowScope.() -> Unit = {
+        val addTeacherWechatText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "添加老师微信，开始学习",
                 color = Color.White,
@@ -131,7 +131,7 @@ internal class ComposableSingletons {
             )
         }
 
-        val lambda6: @Composable RowScope.() -> Unit = {
+        val backText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "返回",
                 color = Color.Black,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Observer
 import net.ViewModelFactory
-import ui.ThemeHolder
+import ui.AppViewModelStoreOwner
 import com.zenvetia.jixiang.base.BaseActivity
 import com.zenvetia.jixiang.course.api.CourseDetailResponseBody
 import viewmodel.CourseViewModel
@@ -21,7 +21,7 @@ class CourseActivity : BaseActivity() {
         val id = intent.getStringExtra("course_id") ?: ""
         val learnNum = intent.getStringExtra("learn_num") ?: ""
 
-        val viewModel = ViewModelFactory.create(CourseViewModel::class.java, ThemeHolder.owner())
+        val viewModel = ViewModelFactory.create(CourseViewModel::class.java, AppViewModelStoreOwner.owner())
         setContent {
 
             val courseDetailState = remember { mutableStateOf<CourseDetailResponseBody?>(null) }

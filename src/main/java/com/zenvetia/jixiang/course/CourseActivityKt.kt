@@ -62,7 +62,7 @@ import com.tencent.liteav.superplayer.utils.IntentUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.getApplicationContext
-import app.net.NetManager as NetClient
+import app.net.NetManager
 import apiurl.ApiUrls
 import util.ToastUtil
 import api.CoursePayApi
@@ -185,7 +185,7 @@ fun CourseContent(
                                     )
                                 )
                             ), shape = RoundedCornerShape(5.dp),
-                            content = ComposableSingletons.CourseActivityKt.lambda2
+                            content = ComposableSingletons.CourseActivityKt.unlockBenefitsText
                         )
                     }
                 }
@@ -265,14 +265,14 @@ fun CourseContent(
             // Price is compared as a string, so only the exact text "0" selects the free bar. A
             // value such as "0.00" falls through to the member check.
             if (courseDetailValue.price == "0") {
-                BottomBarCase3(courseDetailValue, courseActivity)
+                FreeCourseBottomBar(courseDetailValue, courseActivity)
             } else {
-                // For price "99": isMember true gives BottomBarCase2. False or null gives
-                // BottomBarCase1, the only bar that starts a payment.
+                // For price "99": isMember true gives MemberBottomBar. False or null gives
+                // PaidCourseBottomBar, the only bar that starts a payment.
                 if (courseDetailValue.isMember == true) {
-                    BottomBarCase2()
+                    MemberBottomBar()
                 } else {
-                    BottomBarCase1(
+                    PaidCourseBottomBar(
                         courseDetailValue = courseDetailValue,
                         courseActivity = courseActivity
                     )
@@ -313,7 +313,7 @@ private fun ContactTeacher() {
  * payOrder with the same course and activity.
  */
 @Composable
-private fun BottomBarCase1(
+private fun PaidCourseBottomBar(
     courseDetailValue: CourseDetailResponseBody,
     courseActivity: CourseActivity
 ) {
@@ -363,7 +363,7 @@ private fun BottomBarCase1(
  * Bar for members on a paid course; the button only shows a short toast.
  */
 @Composable
-private fun BottomBarCase2() {
+private fun MemberBottomBar() {
     Row(
         modifier = Modifier
             .background(Color.White)
@@ -400,11 +400,11 @@ private fun BottomBarCase2() {
 }
 
 /**
- * Bar for free courses (price "0"); same layout as BottomBarCase2 with an orange button. The tap
+ * Bar for free courses (price "0"); same layout as MemberBottomBar with an orange button. The tap
  * enrols through payOrder, which needs no payment for a free course.
  */
 @Composable
-private fun BottomBarCase3(courseDetailValue: CourseDetailResponseBody, courseActivity: CourseActivity) {
+private fun FreeCourseBottomBar(courseDetailValue: CourseDetailResponseBody, courseActivity: CourseActivity) {
     Row(
         modifier = Modifier
             .background(Color.White)
@@ -443,7 +443,7 @@ private fun BottomBarCase3(courseDetailValue: CourseDetailResponseBody, courseAc
  * other start bars.
  */
 @Composable
-private fun BottomBarCase4() {
+private fun StartLearningBottomBar() {
     Row(
         modifier = Modifier
             .background(Color.White)
@@ -482,7 +482,7 @@ private fun payOrder(courseDetailValue: CourseDetailResponseBody, courseActivity
     val id = courseDetailValue.id ?: return
     val body = CoursePayOrderRequestBody(id)
 
-    val data = NetClient.create(
+    val data = NetManager.create(
         CoursePayApi::class.java,
         ApiUrls.baseUrl()
     ).createPayOrder(body)

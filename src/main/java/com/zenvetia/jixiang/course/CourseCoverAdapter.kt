@@ -2,14 +2,14 @@ package com.zenvetia.jixiang.course
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as f0_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as m_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.course.api.CourseRecord
-import com.bumptech.glide.load.MultiTransformation as CompositeTransformation
+import com.bumptech.glide.load.MultiTransformation
 
 /**
  * Uses the same card layout and cover options as TeacherCourseCardAdapter, but shows the record's
@@ -20,7 +20,7 @@ class CourseCoverAdapter: BaseQuickAdapter<CourseRecord, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: CourseRecord) {
         val iv = holder.getView<ImageView>(R.id.iv_cover)
         val options: RequestOptions = RequestOptions().transform(
-            CompositeTransformation(m_2(), f0_2(8))
+            MultiTransformation(CenterCrop(), RoundedCorners(8))
         )
         Glide.with(context)
             .load(item.image ?: "")

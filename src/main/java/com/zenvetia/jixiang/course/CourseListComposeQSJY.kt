@@ -54,7 +54,7 @@ private fun setSelectedIndex(state: MutableState<Int>, value: Int) {
 }
 
 /**
- * The suppression covers currentCurseListData, which is created with mutableStateOf but not
+ * The suppression covers currentCourseListData, which is created with mutableStateOf but not
  * wrapped in remember.
  */
 @SuppressLint("UnrememberedMutableState")
@@ -70,8 +70,8 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
     val selectedIndex: MutableState<Int> = remember { mutableStateOf(0) }
     // This state is remembered and starts from the first group's courses. A
     // category click replaces its value, and the grid reads that value.
-    val  currentCurseListData= remember { mutableStateOf<List<CourseItem>?>(null) }
-    if (currentCurseListData.value == null) currentCurseListData.value=courseListResponseBodyList[0].courseList
+    val  currentCourseListData= remember { mutableStateOf<List<CourseItem>?>(null) }
+    if (currentCourseListData.value == null) currentCourseListData.value=courseListResponseBodyList[0].courseList
     // Names are added in list order, so a row index here also indexes courseListResponseBodyList.
     val categoryName:ArrayList<String> = arrayListOf()
     for (groupItem in courseListResponseBodyList){
@@ -90,7 +90,7 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
             horizontalAlignment = Alignment.Start
         ){
             // The highlight and click handlers below read this state, not the one declared above.
-            // Both start at 0, matching the first group loaded into currentCurseListData.
+            // Both start at 0, matching the first group loaded into currentCourseListData.
             val selectedIndex: MutableState<Int> = remember { mutableStateOf(0) }
             //分类
             Row(modifier = Modifier.fillMaxWidth(),
@@ -108,7 +108,7 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
                                 // The highlight and the shown course list must change together.
                                 // Index is in range because categoryName has one entry per group.
                                 setSelectedIndex(selectedIndex,index)
-                                currentCurseListData.value=courseListResponseBodyList[index].courseList
+                                currentCourseListData.value=courseListResponseBodyList[index].courseList
                             }
                             ,horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.CenterVertically
@@ -140,7 +140,7 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
                 // The grey surface shows through the 8dp gaps between the white course cards.
                 Surface(color = Color(0XFFF6F7F9)){
                     // The two-column grid takes the width left after the 80dp category column. It
-                    // reads currentCurseListData with !!, which relies on the value being set from
+                    // reads currentCourseListData with !!, which relies on the value being set from
                     // the first group before composition.
                     LazyVerticalGrid(columns = GridCells.Fixed(2),modifier = Modifier
                         .fillMaxSize()
@@ -148,7 +148,7 @@ fun CourseListUIQSJY(courseListResponseBodyList : List<CourseListResponseBody>){
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         content = {
-                            val courseList = currentCurseListData.value!!
+                            val courseList = currentCourseListData.value!!
                             items(courseList.size) {index->
                                 val courseData= courseList[index]
                                 Column(modifier = Modifier

@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import com.zenvetia.jixiang.course.api.CourseItem
 import com.zenvetia.jixiang.course.api.CourseListResponseBody
-import apiurl.ApiUrls as HostConfig
+import apiurl.ApiUrls
 import flavor.AppFlavor
-import app.net.NetManager as ServiceCreator
+import app.net.NetManager
 import service.CourseService
 
 class CourseListFragment : Fragment() {
@@ -74,7 +74,7 @@ class CourseListFragment : Fragment() {
         )
 
 
-        val courseApi = ServiceCreator.create(CourseService::class.java, HostConfig.baseUrl())
+        val courseApi = NetManager.create(CourseService::class.java, ApiUrls.baseUrl())
         return ComposeView(requireContext()).apply {
             setContent {
                 // Null means no successful response yet. remember keeps the value across

@@ -15,10 +15,10 @@ import com.zenvetia.jixiang.course.api.CourseAdIdRequestBody
 import com.zenvetia.jixiang.user.request.UploadReportAppActRequestBody
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 import app.api.UserApi
-import apiurl.ApiUrls as AppEnvironment
+import apiurl.ApiUrls
 import app.ui.CourseLinkJumpUtil
 import app.ui.KvCache
-import app.net.NetManager as ServiceCreator
+import app.net.NetManager
 
 class SpecialCourseDetailActivity : BaseTitleActivity() {
     @JvmField
@@ -39,12 +39,12 @@ class SpecialCourseDetailActivity : BaseTitleActivity() {
      * The service is built once per activity instance, using the base URL read when the activity
      * is constructed.
      */
-    val mUserApiService = ServiceCreator.create(
+    val mUserApiService = NetManager.create(
         UserApi::class.java,
-        AppEnvironment.baseUrl()
+        ApiUrls.baseUrl()
     )
 
-    private fun reportBannerExposure() {
+    private fun reportEnrollClick() {
         // The result is not used; observing only triggers the report request.
         mUserApiService.reportAppAct(
             UploadReportAppActRequestBody("clickCourseTopicDetailRegist", "com.example.courseapp")
@@ -61,8 +61,8 @@ class SpecialCourseDetailActivity : BaseTitleActivity() {
         loadingDialog()?.show()
         // With no adId, no request is made, so this code never shows the enroll button or fills
         // the list.
-        adId?.let { getAdId ->
-            CourseAdIdRequestBody(getAdId).let { requestBody ->
+        adId?.let { id ->
+            CourseAdIdRequestBody(id).let { requestBody ->
                 requestBody.tenantId = KvCache.mmkv().decodeParcelable(
                     "user_info", UserInfoResponseBody::class.java
                 )?.tenantId ?: 0L
@@ -74,7 +74,7 @@ class SpecialCourseDetailActivity : BaseTitleActivity() {
                         enrollButton.visibility = View.VISIBLE
                         enrollButton.setOnClickListener {
                             // The report is fired before the jump, and its result is not awaited.
-                            reportBannerExposure()
+                            reportEnrollClick()
                             CourseLinkJumpUtil.jump(this, response.data)
                         }
                         // Null images bind an empty list.

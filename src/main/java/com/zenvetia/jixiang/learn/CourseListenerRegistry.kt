@@ -3,8 +3,8 @@ package com.zenvetia.jixiang.learn
 /**
  * The set holds each listener strongly. Registering one twice adds it once.
  */
-val onCourseFragmentListener: MutableSet<CourseFragmentListener> = mutableSetOf<CourseFragmentListener>()
+val courseFragmentListeners: MutableSet<CourseFragmentListener> = mutableSetOf<CourseFragmentListener>()
 
 fun registerListener(listener: CourseFragmentListener) {
-    onCourseFragmentListener.add(listener)
+    courseFragmentListeners.add(listener)
 }

@@ -106,6 +106,6 @@ class LearnFragment : Fragment(), CourseFragmentListener {
     /** 登记表强引用监听者：页面销毁时移出，不留旧页面。 */
     override fun onDestroy() {
         super.onDestroy()
-        onCourseFragmentListener.remove(this)
+        courseFragmentListeners.remove(this)
     }
 }

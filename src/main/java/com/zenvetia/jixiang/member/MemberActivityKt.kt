@@ -61,8 +61,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import coil.compose.AsyncImage
 import memberapi.MemberService
-import apiurl.ApiUrls as ApiConfig
-import app.net.NetManager as ServiceCreator
+import apiurl.ApiUrls
+import app.net.NetManager
 
 /**
  * File-level state, so the selected package is shared by every composable here and outlives a
@@ -78,8 +78,8 @@ fun MemberUI(memberExpirationTime:String, memberActivity: MemberActivity){
     // card row starts empty.
     val memberResponseBodyList = remember { mutableStateOf<List<MemberResponseBody>?>(null) }
 
-    val viewModel = ServiceCreator.create(MemberService::class.java, ApiConfig.getBaseUrl())
-    val resLiveData = viewModel.getMemberList()
+    val memberService = NetManager.create(MemberService::class.java, ApiUrls.getBaseUrl())
+    val resLiveData = memberService.getMemberList()
 
     // The observer is bound to the activity's lifecycle, so updates arrive only while it is
     // started and stop once it is destroyed.
@@ -290,7 +290,7 @@ fun SingleSelectionCard(
                     Log.d("MemberActivity", "_selectionOption  clickable = ${curSelected?.value?.getDiscountPrice()}")
                     onOptionClicked(options, selectionOption)},
         ) {
-            // The card background follows the option's isSelected flag, which function sets on
+            // The card background follows the option's isSelected flag, which onMemberOptionClicked sets on
             // click.
             val image = if (selectionOption.isSelected) (R.mipmap.image_vip_price_select) else (R.mipmap.image_vip_price_normal)
             Image(
@@ -367,8 +367,8 @@ private fun SingleSelectionCards(
         list.add(option)
     }
 
-    // function is the top-level click handler defined at the end of this file.
-    SingleSelectionCardsUI(list, function)
+    // onMemberOptionClicked is the top-level click handler defined at the end of this file.
+    SingleSelectionCardsUI(list, onMemberOptionClicked)
 }
 
 
@@ -393,7 +393,7 @@ fun registerMember(
     val selectedOption = curSelected?.value
     // A current selection is required here; with none, !! throws before any request is made.
     val registerMemberRequestBody = RegisterMemberRequestBody(selectedOption!!.getItemNo())
-    val viewModel = ServiceCreator.create(MemberService::class.java, ApiConfig.getBaseUrl())
+    val viewModel = NetManager.create(MemberService::class.java, ApiUrls.getBaseUrl())
     val res = viewModel.registerMember(registerMemberRequestBody)
     res.observe(memberActivity, Observer<BaseResponse<RegisterMemberResponseBody>> { res ->
             Log.d("MemberActivity", "registerMember res = ${res}")
@@ -431,7 +431,7 @@ fun registerMember(
 }
 
 // Marks as selected only the options whose description matches the clicked one
-val function = { options: List<MemberOption>,  selectionOption: MemberOption ->
+val onMemberOptionClicked = { options: List<MemberOption>,  selectionOption: MemberOption ->
 
     for (i in options.indices) {
         // Every flag is cleared first, so the previously selected card loses its mark. Options
