@@ -50,7 +50,7 @@ class StartScreenTest {
         val phone = AppDriver.next() as LoginMobileNumberActivity
         show("手机号登录页", AppDriver.screen(phone))
         AppDriver.click(phone, R.id.tv_phone_nation_code)
-        AppDriver.waitFor("country dialog") { ShadowDialog.getLatestDialog() is com.zenvetia.jixiang.login.CountryCodeDialog2 }
+        AppDriver.waitFor("country dialog") { ShadowDialog.getLatestDialog() is com.zenvetia.jixiang.login.CountryCodeDialog }
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<com.zenvetia.jixiang.view.wheel.WheelView>(R.id.view_wheel).selectedIndex = 1
         picker.findViewById<android.view.View>(R.id.tv_sure).performClick()

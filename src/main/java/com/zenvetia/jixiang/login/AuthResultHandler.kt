@@ -12,8 +12,8 @@ import com.umeng.analytics.MobclickAgent
  */
 class AuthResultHandler(val activity: LoginMobileNumberActivity):(BaseResponse<AgreeWXAuthResponseBody>)-> Unit {
 
-    override fun invoke(p1: BaseResponse<AgreeWXAuthResponseBody>) {
-        handleAuthResult(p1)
+    override fun invoke(response: BaseResponse<AgreeWXAuthResponseBody>) {
+        handleAuthResult(response)
     }
 
     private fun handleAuthResult(result: BaseResponse<AgreeWXAuthResponseBody>) {

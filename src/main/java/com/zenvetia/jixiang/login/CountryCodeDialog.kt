@@ -9,7 +9,7 @@ import com.zenvetia.jixiang.login.response.CountryCodeResponseBody
 /**
  * 国家/地区码选择弹窗：滚轮列出“名称 +区号”，预选与 selected（iosCode 或区号）相同的一项，确定后回调。
  */
-class CountryCodeDialog2(
+class CountryCodeDialog(
     context: Context,
     private val codes: List<CountryCodeResponseBody>,
     selected: String

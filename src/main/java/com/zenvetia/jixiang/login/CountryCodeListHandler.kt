@@ -22,13 +22,13 @@ internal class CountryCodeListHandler(
         // toast below.
         if (response.isSuccess()) {
             if (!response.data.isNullOrEmpty()) {
-                val dialog2 = CountryCodeDialog2(
+                val countryCodeDialog = CountryCodeDialog(
                     dialog.activityContext,
                     response.data!!,
                     dialog.getSelectedIosCode()
                 )
-                dialog2.setListener(CountryCodeSelectListener(dialog))
-                dialog2.show()
+                countryCodeDialog.setListener(CountryCodeSelectListener(dialog))
+                countryCodeDialog.show()
             } else {
                 // With no server text, a generic network message is shown instead.
                 if (response.msg.isNullOrEmpty()) {

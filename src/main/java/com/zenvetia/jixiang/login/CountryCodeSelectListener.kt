@@ -3,12 +3,12 @@ package com.zenvetia.jixiang.login
 /**
  * 国码选择监听器
  *
- * 处理 CountryCodeDialog2.CountryCodeDialogListener 接口：半屏登录弹窗或绑定手机号页选中国码后回写。
+ * 处理 CountryCodeDialog.CountryCodeDialogListener 接口：半屏登录弹窗或绑定手机号页选中国码后回写。
  */
 internal class CountryCodeSelectListener private constructor(
     private val dialog: HalfLoginBottomDialog?,
     private val activity: LoginBindWeChatActivity?
-) : CountryCodeDialog2.CountryCodeDialogListener {
+) : CountryCodeDialog.CountryCodeDialogListener {
 
     constructor(dialog: HalfLoginBottomDialog) : this(dialog, null)
 

@@ -22,7 +22,7 @@ internal class CountryCodesLoadedHandler(private val activity: LoginBindWeChatAc
             } else {
                 // data was checked as non-empty above, so !! holds; the dialog preselects the
                 // current code.
-                CountryCodeDialog2(activity, response.data!!, activity.getSelectedCountryCode()).apply {
+                CountryCodeDialog(activity, response.data!!, activity.getSelectedCountryCode()).apply {
                     setListener(CountryCodeSelectListener(activity))
                 }.show()
             }

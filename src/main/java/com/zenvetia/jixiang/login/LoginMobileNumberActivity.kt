@@ -66,8 +66,7 @@ class LoginMobileNumberActivity : BaseActivity() {
                             val tabConfigJson = Gson().toJson(response.data)
                             KvCache.mmkv().encode("flexible_tab_config", tabConfigJson)
                         }
-                        val mainActivity = TheRouter.build("http://zenvetia.com/jixiang/main").withFlags(LoginSession.MAIN_ONLY)
-                        mainActivity.navigation()
+                        TheRouter.build("http://zenvetia.com/jixiang/main").withFlags(LoginSession.MAIN_ONLY).navigation()
                         // finish() removes this screen from the back stack after opening the main
                         // page.
                         finish()
@@ -107,7 +106,7 @@ class LoginMobileNumberActivity : BaseActivity() {
             if (response.isSuccess) {
                 // Taken for a non-empty list; an empty list falls to the toast below.
                 if (!response.data.isNullOrEmpty()) {
-                    val dialog = CountryCodeDialog2(
+                    val dialog = CountryCodeDialog(
                         this@LoginMobileNumberActivity,
                         response.data!!,
                         iosCode
@@ -123,7 +122,7 @@ class LoginMobileNumberActivity : BaseActivity() {
             }
         }
 
-        private inner class CountryCodeSelectListener : CountryCodeDialog2.CountryCodeDialogListener {
+        private inner class CountryCodeSelectListener : CountryCodeDialog.CountryCodeDialogListener {
 
             override fun onCountrySelected(iosCode: String, nationCode: String) {
                 this@LoginMobileNumberActivity.iosCode = iosCode

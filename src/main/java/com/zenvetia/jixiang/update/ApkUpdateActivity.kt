@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.therouter.router.Autowired as InjectedField
+import com.therouter.router.Autowired
 
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseActivity
@@ -17,7 +17,7 @@ import com.zenvetia.jixiang.update.response.ApkUpdateResponseBody
 class ApkUpdateActivity : BaseActivity() {
 
     @JvmField
-    @InjectedField(name = "data")
+    @Autowired(name = "data")
     var updateData: ApkUpdateResponseBody? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class ApkUpdateActivity : BaseActivity() {
 
     }
 
-    private fun onDialogDismissed(di: DialogInterface) {
+    private fun onDialogDismissed(dialog: DialogInterface) {
         finish()
     }
 

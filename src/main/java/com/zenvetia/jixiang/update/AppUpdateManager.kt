@@ -8,11 +8,11 @@ import com.zenvetia.jixiang.update.request.ApkUpdateRequestBody
 import com.zenvetia.jixiang.update.response.ApkUpdateResponseBody
 import com.therouter.TheRouter
 import app.ui.KvCache
-import apiurl.ApiUrls as NetConfig
+import apiurl.ApiUrls
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.net.NetManager as ApiFactory
+import app.net.NetManager
 
 /**
  * 应用内提示更新的单例管理。
@@ -106,7 +106,7 @@ object AppUpdateManager {
         // changes.
         markCheckedToday()
         isChecking = true
-        ApiFactory.create(UserApi::class.java, NetConfig.baseUrl()).checkAppVersion(ApkUpdateRequestBody())
+        NetManager.create(UserApi::class.java, ApiUrls.baseUrl()).checkAppVersion(ApkUpdateRequestBody())
             .observe(activity) {
                 isChecking = false
                 if (it.isSuccess && it.data != null) {
@@ -175,13 +175,12 @@ object AppUpdateManager {
             return
         }
         val today = currentDate()
-        val kv = KvCache
         // The date is written before navigation, so each day allows at most one display attempt,
         // even if opening the page then fails.
-        if (kv.mmkv().decodeString(KEY_DIALOG_SHOWN_DATE, "") == today) {
+        if (KvCache.mmkv().decodeString(KEY_DIALOG_SHOWN_DATE, "") == today) {
             return
         }
-        kv.mmkv().encode(KEY_DIALOG_SHOWN_DATE, today)
+        KvCache.mmkv().encode(KEY_DIALOG_SHOWN_DATE, today)
         TheRouter.build("http://zenvetia.com/jixiang/update").withParcelable("data", data)
             .navigation(activity)
     }

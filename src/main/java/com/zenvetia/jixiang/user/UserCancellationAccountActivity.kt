@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.api.UserApi
-import app.net.NetManager as ApiClient
-import apiurl.ApiUrls as AppSession
+import app.net.NetManager
+import apiurl.ApiUrls
 import app.ui.KvCache
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseApplication
@@ -48,7 +48,7 @@ class UserCancellationAccountActivity : BaseTitleActivity() {
     @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val userApiService = ApiClient.create(UserApi::class.java, AppSession.getBaseUrl())
+        val userApiService = NetManager.create(UserApi::class.java, ApiUrls.getBaseUrl())
         val activity = this
         val tvLogout = findViewById<TextView>(R.id.tv_logout)
         tvLogout.setOnClickListener {

@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import app.api.UserApi
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenvetia.jixiang.R
@@ -30,16 +30,16 @@ import com.yalantis.ucrop.UCrop
 import dialogs.AvatarSourceDialog
 import dialog.ConfirmDialog
 import java.io.File
-import app.net.NetManager as ApiClient
+import app.net.NetManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
-import util.ToastUtil as ToastHelper
+import util.ToastUtil
 import app.ui.FileUtils
 import app.ui.KvCache
-import apiurl.ApiUrls as UrlConfig
+import apiurl.ApiUrls
 
 //修改用户信息界面
 class UserModifyDataActivity : BaseTitleActivity() {
@@ -62,14 +62,14 @@ class UserModifyDataActivity : BaseTitleActivity() {
     }
 
     //请求相机权限
-    val requestCamearPermissions =
+    val requestCameraPermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionResultMap ->
             var result = false
             // Only CAMERA is requested, so the map holds one entry and result ends up as its grant
             // state; an empty map leaves result false and nothing launches.
             for (entry in permissionResultMap.entries) {
                 if (!entry.value) {
-                    ToastHelper.show("需要打开相机权限")
+                    ToastUtil.show("需要打开相机权限")
                     result = false
                 } else {
                     result = true
@@ -157,12 +157,11 @@ class UserModifyDataActivity : BaseTitleActivity() {
             return 0
         }
         var strLength = 0
-        for (element in text) {
-            val ch = element
-            val s = ch.toInt()
+        for (ch in text) {
+            val code = ch.toInt()
             // ASCII counts 1 and any other char counts 2, e.g. "ab" = 2, "张三" = 4, "a张" = 3; a
             // surrogate pair such as an emoji counts 4.
-            strLength += if (s < 128) {
+            strLength += if (code < 128) {
                 1
             } else {
                 2
@@ -172,7 +171,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
     }
 
     //显示修改头像的弹窗
-    fun showAvatarSourceDialog(tvKnow: View) {
+    fun showAvatarSourceDialog(view: View) {
         val avatarSourceDialog = AvatarSourceDialog(this)
         avatarSourceDialog.setCallback(AvatarSourceCallback(this))
         avatarSourceDialog.show()
@@ -199,7 +198,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
                 dialog.setListener(CameraPermissionCallback(this.activity, dialog))
                 dialog.show()
             } else {
-                activity.requestCamearPermissions.launch(arrayOf(Manifest.permission.CAMERA))
+                activity.requestCameraPermissions.launch(arrayOf(Manifest.permission.CAMERA))
             }
         }
 
@@ -208,7 +207,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
             private val dialog: ConfirmDialog
         ) : ConfirmDialog.Listener {
             override fun onSure() {
-                this.activity.requestCamearPermissions.launch(arrayOf(Manifest.permission.CAMERA))
+                this.activity.requestCameraPermissions.launch(arrayOf(Manifest.permission.CAMERA))
             }
 
             override fun onCancel() {
@@ -225,7 +224,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
         // A single Chinese character (width 2) passes, but a single ASCII letter (width 1) does
         // not.
         if (nickNameLength < 2) {
-            ToastHelper.show("昵称不能低于2个字符")
+            ToastUtil.show("昵称不能低于2个字符")
             return
         }
 
@@ -234,7 +233,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
         // sent as initialised.
         val body = UserUpdateInfoRequestBody(userId, uploadImgPath, editText.text.toString())
         val liveData: LiveData<BaseResponse<Unit>> =
-            ApiClient.create(UserApi::class.java, UrlConfig.baseUrl()).updateUserInfo(
+            NetManager.create(UserApi::class.java, ApiUrls.baseUrl()).updateUserInfo(
                 body
             )
         liveData.observe(this) { result ->
@@ -251,7 +250,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
                     LiveEventBus.get<String?>("event_user_name")
                         .post(editText.text.toString())
                 }
-                ToastHelper.show("修改成功")
+                ToastUtil.show("修改成功")
                 finish()
 
             }
@@ -277,7 +276,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
         // uriToFile can return null for an unreadable URI; the upload stops and the dialog is
         // closed.
         if (imageFile == null) {
-            ToastHelper.show("该图片文件异常，请选择其它图片。")
+            ToastUtil.show("该图片文件异常，请选择其它图片。")
             loadingDialog()?.dismiss()
             return
         }
@@ -287,16 +286,16 @@ class UserModifyDataActivity : BaseTitleActivity() {
             val imagePart =
                 MultipartBody.Part.createFormData("file", imageFile.name, requestFile)
             val liveData: LiveData<BaseResponse<ImgUploadResponse>> =
-                ApiClient.create(
+                NetManager.create(
                     UserApi::class.java,
-                    UrlConfig.baseUrl(),
+                    ApiUrls.baseUrl(),
                     60L
                 ).uploadImage(
                     imagePart
                 )
             liveData.observe(this) { result ->
                 if (result.isSuccess && result.data != null) {
-                    ToastHelper.show("上传头像成功")
+                    ToastUtil.show("上传头像成功")
                     // The server URL is kept for saveUserInfo, while the preview loads the local
                     // cropped file.
                     uploadImgPath = result.data!!.url
@@ -305,7 +304,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
                         .placeholder(R.mipmap.user_avatar_default_ic)
                         .error(R.mipmap.user_avatar_default_ic)
                         .apply(
-                                RequestOptions.bitmapTransform(o_2()))
+                                RequestOptions.bitmapTransform(CircleCrop()))
                         .into(avatarView!!) // 显示到 ImageView 上
                 }
                 // Runs on failure too, so the dialog never stays open after a response.
@@ -330,7 +329,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
 
         } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
             // 处理错误
-            ToastHelper.show("裁剪失败: ${UCrop.getError(data)}")
+            ToastUtil.show("裁剪失败: ${UCrop.getError(data)}")
         }
     }
 
@@ -354,7 +353,7 @@ class UserModifyDataActivity : BaseTitleActivity() {
                 .placeholder(R.mipmap.user_avatar_default_ic)
                 .error(R.mipmap.user_avatar_default_ic)
                 .apply(
-                        RequestOptions.bitmapTransform(o_2()))
+                        RequestOptions.bitmapTransform(CircleCrop()))
                 .into(avatarView!!)
         }
 

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.api.UserApi
-import app.net.NetManager as ApiClient
-import apiurl.ApiUrls as AppSession
+import app.net.NetManager
+import apiurl.ApiUrls
 import app.ui.KvCache
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseApplication
@@ -68,7 +68,7 @@ class UserSettingActivity : BaseTitleActivity() {
     @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val userApiService = ApiClient.create(UserApi::class.java, AppSession.getBaseUrl())
+        val userApiService = NetManager.create(UserApi::class.java, ApiUrls.getBaseUrl())
         val activity = this
         // These rows only route to other screens. Logout is the one action here that calls the
         // server.
