@@ -20,7 +20,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 
 /**
- * 支付服务：口令建订金、收银台、微信/支付宝下单、支付状态。payapi.PayApi 的调用方也指向这里。
+ * 支付服务：口令建订金、收银台、微信/支付宝下单、支付状态。
  */
 interface ApiService {
 

@@ -17,7 +17,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * 订单服务（我的订单、订单详情、我的订金）。api.OrderApiService 的调用方也指向这里。
+ * 订单服务（我的订单、订单详情、我的订金）。
  */
 interface OrderApi {
 

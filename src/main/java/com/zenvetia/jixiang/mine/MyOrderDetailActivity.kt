@@ -3,12 +3,12 @@ package com.zenvetia.jixiang.mine
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import orderapi.OrderApi as OrderApiService
+import orderapi.OrderApi
 import com.bumptech.glide.Glide
 import com.zenvetia.jixiang.R
 import com.zenvetia.jixiang.base.BaseTitleActivity
-import apiurl.ApiUrls as ApiConfig
-import app.net.NetManager as ApiClient
+import apiurl.ApiUrls
+import app.net.NetManager
 
 class MyOrderDetailActivity : BaseTitleActivity() {
 
@@ -17,7 +17,7 @@ class MyOrderDetailActivity : BaseTitleActivity() {
     override fun provideTitle(): String = "订单详情"
     override fun provideLayoutId(): Int = R.layout.activity_my_order_detail
 
-    private var orderApiService: OrderApiService = ApiClient.create(OrderApiService::class.java, ApiConfig.baseUrl())
+    private var orderApiService: OrderApi = NetManager.create(OrderApi::class.java, ApiUrls.baseUrl())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ import com.zenvetia.jixiang.user.response.YouzanShopConfigResponseBody
 import com.zenvetia.jixiang.youzan.YouzanSdkManager
 import com.tencent.liteav.superplayer.utils.IntentUtils
 import com.therouter.TheRouter
-import app.net.NetManager as ApiClient
+import app.net.NetManager
 import orderapi.OrderApi
 import retrofit2.Call
 import retrofit2.Callback
@@ -32,8 +32,8 @@ class MyOrderListActivity : BaseTitleActivity() {
     private val TAG = MyOrderListActivity::class.simpleName
 
     private lateinit var myOrderListAdapter: OrderAdapter
-    private val orderApiService = ApiClient.create(OrderApi::class.java, ApiUrls.orderApiBaseUrl())
-    private val userApiService = ApiClient.create(UserApi::class.java, ApiUrls.userApiBaseUrl(), logBody = false)
+    private val orderApiService = NetManager.create(OrderApi::class.java, ApiUrls.orderApiBaseUrl())
+    private val userApiService = NetManager.create(UserApi::class.java, ApiUrls.userApiBaseUrl(), logBody = false)
     /**
      * 1-based number of the last page loaded into the adapter.
      */
@@ -123,10 +123,10 @@ class MyOrderListActivity : BaseTitleActivity() {
                         // Uses the same endpoint as the sign button. The only difference is the
                         // second argument: 1 here, 0 for tv_sign_agreement.
                         orderApiService.getProtocolUrl(ProtocolUrlRequestBody(it, 1, order.isSaas, order.tenantId)).observe(this) {
-                            it.data.let { profile ->
-                                if (it.isSuccess && profile != null && !TextUtils.isEmpty(profile.stuProtocolUrl)) {
+                            it.data.let { protocol ->
+                                if (it.isSuccess && protocol != null && !TextUtils.isEmpty(protocol.stuProtocolUrl)) {
                                     TheRouter.build("http://zenvetia.com/jixiang/webview")
-                                        .withString("loadUrl", profile.stuProtocolUrl)
+                                        .withString("loadUrl", protocol.stuProtocolUrl)
                                         .withString("loadTitle", "协议")
                                         .withBoolean("isShowCloseBt", true)
                                         .navigation(this)
@@ -138,10 +138,10 @@ class MyOrderListActivity : BaseTitleActivity() {
                 R.id.tv_sign_agreement -> {
                     order.orderNumber?.let {
                         orderApiService.getProtocolUrl(ProtocolUrlRequestBody(it, 0, order.isSaas, order.tenantId)).observe(this) {
-                            it.data.let { profile ->
-                                if (it.isSuccess && profile != null && !TextUtils.isEmpty(profile.stuProtocolUrl)) {
+                            it.data.let { protocol ->
+                                if (it.isSuccess && protocol != null && !TextUtils.isEmpty(protocol.stuProtocolUrl)) {
                                     TheRouter.build("http://zenvetia.com/jixiang/webview")
-                                        .withString("loadUrl", profile.stuProtocolUrl)
+                                        .withString("loadUrl", protocol.stuProtocolUrl)
                                         .withString("loadTitle", "协议")
                                         .withBoolean("isShowCloseBt", true)
                                         .navigation(this)

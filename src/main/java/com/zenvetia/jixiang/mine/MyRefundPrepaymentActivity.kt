@@ -34,8 +34,8 @@ class MyRefundPrepaymentActivity : BaseTitleActivity() {
         val binding = ActivityMyRefundPrepaymentBinding.bind(findViewById<FrameLayout>(R.id.view_content).getChildAt(0))
         val depositNo = intent.getStringExtra("depositNo").orEmpty()
         binding.tvInputBankName.setOnClickListener {
-            orderApi.getRefundBankList().observe(this) { banks ->
-                if (banks.isSuccess) showBankDialog(banks.data.orEmpty()) { binding.tvInputBankName.text = it }
+            orderApi.getRefundBankList().observe(this) { response ->
+                if (response.isSuccess) showBankDialog(response.data.orEmpty()) { binding.tvInputBankName.text = it }
             }
         }
         binding.tvSubmit.setOnClickListener {
@@ -60,10 +60,10 @@ class MyRefundPrepaymentActivity : BaseTitleActivity() {
     }
 
     private fun showBankDialog(banks: List<String>, onPicked: (String) -> Unit) {
-        val list = RefundBankNameListBinding.inflate(layoutInflater)
-        val dialog = AlertDialog.Builder(this).setView(list.root).create()
-        list.rvBankName.layoutManager = LinearLayoutManager(this)
-        list.rvBankName.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dialog_user_refund_prepayment_bank_name, banks.toMutableList()) {
+        val dialogBinding = RefundBankNameListBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).create()
+        dialogBinding.rvBankName.layoutManager = LinearLayoutManager(this)
+        dialogBinding.rvBankName.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dialog_user_refund_prepayment_bank_name, banks.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: String) {
                 ItemRefundBankNameBinding.bind(holder.itemView).tvBankName.text = item
                 holder.itemView.setOnClickListener {

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import apiurl.ApiUrls as ApiEnvironment
+import apiurl.ApiUrls
 import app.ui.AppLogger
 import app.ui.KvCache
 import common.TimeFormatter
@@ -39,7 +39,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.therouter.TheRouter
 import api.ApiService
-import app.net.NetManager as ApiClient
+import app.net.NetManager
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -60,10 +60,10 @@ class CheckoutCounterActivity : BaseTitleActivity() {
 
     private val alipayPayType = "ALIPAY"
 
-    val apiService: ApiService = ApiClient.create(ApiService::class.java, ApiEnvironment.baseUrl())
+    val apiService: ApiService = NetManager.create(ApiService::class.java, ApiUrls.baseUrl())
     // 后台轮询使用
     val backgroundApiService: ApiService =
-        ApiClient.create(ApiService::class.java, ApiEnvironment.baseUrl(), 15L, false)
+        NetManager.create(ApiService::class.java, ApiUrls.baseUrl(), 15L, false)
 
     @JvmField
     var isSaas: Boolean? = null
@@ -199,8 +199,8 @@ class CheckoutCounterActivity : BaseTitleActivity() {
                     finishWithResult(false, "订单超时未支付")
                 } else {
                     // Converts to whole seconds, so 3725000 ms is passed on as 3725.
-                    val arrayTimer = TimeFormatter.format(millisUntilFinished / 1000)
-                    timeOutView.text = "请于${arrayTimer}内付款，超时订单自动关闭"
+                    val remainingTime = TimeFormatter.format(millisUntilFinished / 1000)
+                    timeOutView.text = "请于${remainingTime}内付款，超时订单自动关闭"
                 }
             }
 
@@ -630,7 +630,7 @@ class CheckoutCounterActivity : BaseTitleActivity() {
 
     private fun findDepositPayBank(type: String): DepositPayBankBody? {
         val random = Random.Default
-        val wechatPayList: MutableList<DepositPayBankBody> = ArrayList()
+        val candidates: MutableList<DepositPayBankBody> = ArrayList()
         depositOrderBody.payBankList?.forEach {
             // An exact "FM_" plus type code wins at once. For WEIXIN that is "FM_WEIXIN".
             // Otherwise every code containing the type is a candidate.
@@ -638,24 +638,24 @@ class CheckoutCounterActivity : BaseTitleActivity() {
                 return it
             }
             if (it.payMethodCode.contains(type)) {
-                wechatPayList.add(it)
+                candidates.add(it)
             }
         }
-        if (wechatPayList.size == 1) {
-            return wechatPayList[0]
+        if (candidates.size == 1) {
+            return candidates[0]
         }
         // With several candidates, one is picked at random on each call, so repeated taps may use
         // different channels. An empty list returns null, and the caller shows a toast.
-        if (wechatPayList.size != 0) {
-            val randomIndex = random.nextInt(0, wechatPayList.size)
-            return wechatPayList[randomIndex]
+        if (candidates.size != 0) {
+            val randomIndex = random.nextInt(0, candidates.size)
+            return candidates[randomIndex]
         }
         return null
     }
 
     private fun findSaasDepositPayBank(type: String): SaasDepositPayBank? {
         val random = Random.Default
-        val wechatPayList: MutableList<SaasDepositPayBank> = ArrayList()
+        val candidates: MutableList<SaasDepositPayBank> = ArrayList()
         saasDepositOrderBody.payBankList?.forEach {
             // Same selection rule as findDepositPayBank, matching on bankCode instead of
             // payMethodCode.
@@ -663,15 +663,15 @@ class CheckoutCounterActivity : BaseTitleActivity() {
                 return it
             }
             if (it.bankCode.contains(type)) {
-                wechatPayList.add(it)
+                candidates.add(it)
             }
         }
-        if (wechatPayList.size == 1) {
-            return wechatPayList[0]
+        if (candidates.size == 1) {
+            return candidates[0]
         }
-        if (wechatPayList.size != 0) {
-            val randomIndex = random.nextInt(0, wechatPayList.size)
-            return wechatPayList[randomIndex]
+        if (candidates.size != 0) {
+            val randomIndex = random.nextInt(0, candidates.size)
+            return candidates[randomIndex]
         }
         return null
     }

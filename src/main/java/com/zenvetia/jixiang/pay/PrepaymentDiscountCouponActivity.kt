@@ -12,10 +12,10 @@ import com.zenvetia.jixiang.pay.response.DepositNoResponseBody
 import com.zenvetia.jixiang.pay.response.PayCommandResponseBody
 import com.zenvetia.jixiang.user.response.UserInfoResponseBody
 import com.therouter.TheRouter
-import apiurl.ApiUrls as ApiConfig
+import apiurl.ApiUrls
 import app.ui.KvCache
-import app.net.NetManager as ServiceFactory
-import api.ApiService as PayApi
+import app.net.NetManager
+import api.ApiService
 import util.ToastUtil
 
 open class PrepaymentDiscountCouponActivity : BaseTitleActivity() {
@@ -31,7 +31,7 @@ open class PrepaymentDiscountCouponActivity : BaseTitleActivity() {
         if (!TextUtils.isEmpty(commandStr)) {
             loadingDialog()?.show()
             val result =
-                ServiceFactory.create(PayApi::class.java, ApiConfig.baseUrl()).payCommand(PayCommandRequestBody(commandStr!!))
+                NetManager.create(ApiService::class.java, ApiUrls.baseUrl()).payCommand(PayCommandRequestBody(commandStr!!))
             // The observer is tied to this activity's lifecycle, and the loading dialog closes on
             // every response.
             result.observe(
@@ -80,11 +80,11 @@ open class PrepaymentDiscountCouponActivity : BaseTitleActivity() {
             // Currency type 1 shows yuan, and any other value shows the dollar sign.
             findViewById<TextView>(R.id.tv_currency).setText(if (data.getCurrencyType() == 1) "¥" else "$")
         }
-        val ui =
+        val userInfo =
             KvCache.mmkv().decodeParcelable("user_info", UserInfoResponseBody::class.java)
         // With no cached user info, the phone field keeps its layout text.
-        if (ui != null) {
-            findViewById<TextView>(R.id.tv_telephone_number).setText(ui.getMobile())
+        if (userInfo != null) {
+            findViewById<TextView>(R.id.tv_telephone_number).setText(userInfo.getMobile())
         }
         findViewById<TextView>(R.id.tv_prepayment_submit).setOnClickListener { view ->
             onSubmitClick(

@@ -12,10 +12,10 @@ import com.zenvetia.jixiang.study.response.AllCourseResponse
 
 import timeutils.CourseTimeFormatter
 
-import com.chad.library.adapter.base.module.LoadMoreModule as m_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class AllCourseAdapter(var courseType: Int) : BaseMultiItemQuickAdapter<AllCourseResponse, BaseViewHolder>(null),
-    m_2 {
+    LoadMoreModule {
 
     init {
         addItemType(1, R.layout.item_study_course_list_not_started)
@@ -47,13 +47,13 @@ class AllCourseAdapter(var courseType: Int) : BaseMultiItemQuickAdapter<AllCours
         // The lesson name is indented with spaces so that it starts past the "<sequence>第" text.
         // Full-width Chinese glyphs and a space differ in width, so the count is measured, not
         // taken from string length.
-        val chineseLen = tvCourseName.paint.measureText("${response.courseSequence}第")
-        val srcLen = tvCourseName.paint.measureText(" ")
+        val prefixWidth = tvCourseName.paint.measureText("${response.courseSequence}第")
+        val spaceWidth = tvCourseName.paint.measureText(" ")
         // For example, a 60px prefix and a 5px space give 12 - 1 = 11 spaces. A result of 0 or
         // less adds no padding.
-        val len = (chineseLen / srcLen).toInt() - 1
+        val spaceCount = (prefixWidth / spaceWidth).toInt() - 1
         val sb = StringBuilder()
-        for (x in 0 until len) {
+        for (x in 0 until spaceCount) {
             sb.append(" ")
         }
         sb.append(response.lessonName)

@@ -10,7 +10,6 @@ import com.zenvetia.jixiang.base.BaseResponse
 import com.zenvetia.jixiang.download.DownloadItem
 import com.zenvetia.jixiang.study.response.AllCourseResponse
 import com.zenvetia.jixiang.study.response.PlayTokenResponse
-import com.zenvetia.jixiang.study.response.VideoDownloadConfigResponse
 import com.tencent.rtmp.downloader.TXVodDownloadDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -43,16 +42,16 @@ class PlayTokenResponseHandler(
                 try {
                     // Missing data ends the coroutine silently, with no toast.
                     val payload = (response.data ?: return@launch).payload
-                    val response = activity.playTokenRepository().requestPlayToken(payload)
+                    val playTokenResult = activity.playTokenRepository().requestPlayToken(payload)
                     // Only code 1 counts as success; any other code shows the server message.
-                    if (response.code == 1) {
-                        if (response.data != null) {
-                            val config = response.data as VideoDownloadConfigResponse
+                    if (playTokenResult.code == 1) {
+                        if (playTokenResult.data != null) {
+                            val config = playTokenResult.data
                             //创建下载任务
-                            val txDS = TXVodDownloadDataSource(config.appId.toInt(), config.fileId, 0, config.psign, KvCache.mmkv().decodeString("user_id", ""))
+                            val dataSource = TXVodDownloadDataSource(config.appId.toInt(), config.fileId, 0, config.psign, KvCache.mmkv().decodeString("user_id", ""))
                             // If the application or its downloader is null, no download starts,
                             // but the item is still cached and marked downloaded.
-                            BaseApplication.getInstance()?.videoDownloader?.startDownload(txDS)
+                            BaseApplication.getInstance()?.videoDownloader?.startDownload(dataSource)
                             //保存到本地缓存
                             val downloadItem = DownloadItem()
                             downloadItem.lessonName = course.lessonName
@@ -61,24 +60,22 @@ class PlayTokenResponseHandler(
                             downloadItem.category = activity.currentCategory()
                             downloadItem.fileId = config.fileId
 
-                            val downMap = StudyActivity.getDownloadMap(activity)
-                            if (downMap != null) {
+                            val downloadMap = StudyActivity.getDownloadMap(activity)
+                            if (downloadMap != null) {
                                 // toMutableList copies the cached list, so inserting at index 0
                                 // (newest first) leaves the old list untouched.
-                                val tempCategoryList: MutableList<DownloadItem> =
-                                    (downMap.get(activity.currentCategory()) ?: ArrayList()).toMutableList()
-                                val categoryListWrapper: MutableList<DownloadItem> =
-                                    tempCategoryList
-                                categoryListWrapper.add(0, downloadItem)
+                                val categoryList: MutableList<DownloadItem> =
+                                    (downloadMap.get(activity.currentCategory()) ?: ArrayList()).toMutableList()
+                                categoryList.add(0, downloadItem)
 
                                 // LinkedHashMap keeps insertion order: the current category comes
-                                // first, the rest follow in downMap order. With {A:[a1], B:[b1]}
+                                // first, the rest follow in downloadMap order. With {A:[a1], B:[b1]}
                                 // and current B, the result is {B:[new, b1], A:[a1]}.
                                 val linkedMap = LinkedHashMap<String, MutableList<DownloadItem>>()
-                                linkedMap[activity.currentCategory()] = categoryListWrapper
+                                linkedMap[activity.currentCategory()] = categoryList
 
                                 // 当前分类排在最前，其余分类按原顺序追加
-                                downMap.forEach { (category, values) ->
+                                downloadMap.forEach { (category, values) ->
                                     if (category != activity.currentCategory()) {
                                         linkedMap[category] = values
                                     }
@@ -90,22 +87,22 @@ class PlayTokenResponseHandler(
                             }
                             course.setDownloadDone(true)
                             //更新下载状态标记
-                            val tv_download = itemView.findViewById<TextView>(R.id.tv_download)
-                            tv_download.text = "已下载"
-                            tv_download.setTextColor(Color.parseColor("#5F78FC"))
+                            val downloadText = itemView.findViewById<TextView>(R.id.tv_download)
+                            downloadText.text = "已下载"
+                            downloadText.setTextColor(Color.parseColor("#5F78FC"))
                             itemView.findViewById<ImageView>(R.id.iv_download)
                                 .setBackgroundResource(R.mipmap.study_item_course_list_downloaded)
 
-                            val config_s = ToastConfig()
+                            val toastConfig = ToastConfig()
                             val customToast = CustomToastLayout()
-                            config_s.view = customToast
-                            config_s.text = "Toast Bug:自定义布局后应该不需要传入text值"
-                            ToastUtil.showCustomToast(config_s)
+                            toastConfig.view = customToast
+                            toastConfig.text = "Toast Bug:自定义布局后应该不需要传入text值"
+                            ToastUtil.showCustomToast(toastConfig)
                         } else {
                             ToastUtil.showToast("视频下载初始化失败,请查看网络")
                         }
                     } else {
-                        ToastUtil.showToast(response.msg)
+                        ToastUtil.showToast(playTokenResult.msg)
                     }
                     activity.loadingDialog()?.dismiss()
                 } catch (e: Exception) {

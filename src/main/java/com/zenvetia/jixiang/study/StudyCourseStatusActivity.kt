@@ -11,7 +11,7 @@ import com.zenvetia.jixiang.study.body.LessonIdRequestBody
 import com.zenvetia.jixiang.study.body.SubscribeCourseBody
 import com.zenvetia.jixiang.study.response.TodayLesson
 import com.therouter.TheRouter
-import apiurl.ApiUrls as ApiConfig
+import apiurl.ApiUrls
 import app.ui.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,16 +25,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import app.net.NetManager as ServiceFactory
+import app.net.NetManager
 import util.ToastUtil
 
 class StudyCourseStatusActivity : BaseTitleActivity() {
 
     var taskJob: Job? = null
 
-    val mStudyApiService = ServiceFactory.create(
+    val mStudyApiService = NetManager.create(
         StudyApiService::class.java,
-        ApiConfig.baseUrl()
+        ApiUrls.baseUrl()
     )
 
     lateinit var tv_hh: TextView
@@ -235,12 +235,12 @@ class StudyCourseStatusActivity : BaseTitleActivity() {
                             1 -> {
                                 // Both values are in milliseconds and are truncated to whole
                                 // seconds first, e.g. 125999 and 5000 give 125 - 5 = 120 seconds.
-                                val startTime = (it.data.startTimeValue / 1000) - ((it.data.serverTime) / 1000) //距开始时间的秒数
+                                val secondsUntilStart = (it.data.startTimeValue / 1000) - ((it.data.serverTime) / 1000) //距开始时间的秒数
                                 // Less than one second left counts as started, so the play token
                                 // is fetched at once.
-                                if (startTime >= 1) {
+                                if (secondsUntilStart >= 1) {
                                     //未开始
-                                    countDownCoroutines(startTime)
+                                    countDownCoroutines(secondsUntilStart)
                                 } else {
                                     jumpPlayToken(
                                         lesson.id.toString(),
