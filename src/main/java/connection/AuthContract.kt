@@ -1,9 +1,8 @@
 package connection
 
 /**
- * Auth callbacks of the live SDK. The listener given to MelsanorLiveSdk.initSdk
- * (LiveAuth.OnAuthListener) and to LiveAuthApi.init (LiveAuth.AuthCallback) is this one type,
- * imported under those names.
+ * Auth callbacks of the live SDK. MelsanorLiveSdk.initSdk and LiveAuthApi.init both take an
+ * OnAuthListener.
  */
 interface AuthContract {
 

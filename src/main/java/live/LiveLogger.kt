@@ -4,7 +4,7 @@ import android.util.Log
 import com.melsanor.live.MelsanorLiveSdk
 
 /**
- * The live SDK's logger (LogPrinter is this object under another name). d/e build a LiveLog line
+ * The live SDK's logger. d/e build a LiveLog line
  * and hand it to MelsanorLiveSdk.printLog, which prints it only while the SDK's log switch is on.
  */
 object LiveLogger {

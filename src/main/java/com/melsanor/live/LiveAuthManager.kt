@@ -5,7 +5,7 @@ import com.melsanor.live.entity.LiveAuthReqParam
 import com.melsanor.live.presenter.BaseLivePresenter
 import com.melsanor.live.presenter.LivePresenter
 import com.melsanor.live.presenter.LiveWebPresenter
-import connection.AuthContract.OnAuthListener as AuthCallback
+import connection.AuthContract.OnAuthListener
 import java.lang.ref.WeakReference
 
 class LiveAuthManager : LiveAuthApi {
@@ -15,7 +15,7 @@ class LiveAuthManager : LiveAuthApi {
         context: Context?,
         isLive: Boolean,
         param: LiveAuthReqParam?,
-        onAuthListener: AuthCallback?
+        onAuthListener: OnAuthListener?
     ) {
         prepare()
         // The presenter receives the context only through a weak reference.
@@ -48,7 +48,7 @@ class LiveAuthManager : LiveAuthApi {
     private fun createPresenter(
         context: WeakReference<Context?>?,
         isLive: Boolean,
-        onAuthListener: AuthCallback?
+        onAuthListener: OnAuthListener?
     ) {
         presenter = if (isLive) {
             LivePresenter(context, onAuthListener)

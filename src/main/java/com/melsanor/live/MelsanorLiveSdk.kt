@@ -1,7 +1,7 @@
 package com.melsanor.live
 
 import android.content.Context
-import connection.AuthContract as LiveAuth
+import connection.AuthContract
 import com.melsanor.live.entity.BaseRequestEntity
 import com.melsanor.live.entity.LiveAuthReqParam
 import com.melsanor.live.http.SessionManager
@@ -10,7 +10,7 @@ import com.melsanor.live.presenter.LivePresenter
 import com.melsanor.live.presenter.VodPresenter
 import live.LiveEventListener
 import live.LiveLog
-import live.LiveLogger as LogPrinter
+import live.LiveLogger
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -34,7 +34,7 @@ class MelsanorLiveSdk private constructor() {
         isLive: Boolean? = true,
         token: String?,
         param: LiveAuthReqParam?,
-        onAuthListener: LiveAuth.OnAuthListener?
+        onAuthListener: AuthContract.OnAuthListener?
     ) {
         // The session token is set before the initializer runs.
         SessionManager.setSessionToken(token)
@@ -62,7 +62,7 @@ class MelsanorLiveSdk private constructor() {
     fun printLog(log: LiveLog) {
         // Logs print only while enableLog is true; it starts true.
         if (enableLog) {
-            LogPrinter.printLog(log)
+            LiveLogger.printLog(log)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Message
 import com.melsanor.live.entity.BeginLiveEntity
+import com.melsanor.live.entity.CmdCode
 import com.melsanor.live.entity.EndLiveEntity
 import com.melsanor.live.entity.HeartBeatReplyEntity
 import com.melsanor.live.entity.KickNotifyEntity
@@ -78,9 +79,9 @@ class LiveWsChannel(context: Context?, url: String?, listener: LiveListener?) : 
     /**
      * Must match the cmd values handled in dispatchMessage (100001, 200001).
      */
-    override fun getLoginReplyCmd(): Int = 100001
+    override fun getLoginReplyCmd(): Int = CmdCode.CMD_LIVE_LOGIN
 
-    override fun getHeartBeatReplyCmd(): Int = 200001
+    override fun getHeartBeatReplyCmd(): Int = CmdCode.CMD_LIVE_HEART_BEAT
 
     override fun onStateChanged(state: WebSocketClient.State?) {
         listener?.onStateChanged(state)
@@ -113,21 +114,21 @@ class LiveWsChannel(context: Context?, url: String?, listener: LiveListener?) : 
         LiveLog.e("dispatchLiveEvent cmd=$cmd,json=$json");
         // Cmds not listed here are ignored.
         when (cmd) {
-            100001 -> handleLoginReply(json)
+            CmdCode.CMD_LIVE_LOGIN -> handleLoginReply(json)
             100002 -> handleLoginResponse(json)
 
-            200001 -> handleHeartBeat(json)
+            CmdCode.CMD_LIVE_HEART_BEAT -> handleHeartBeat(json)
 
-            110000 -> handleBeginLive(json)
+            CmdCode.CMD_LIVE_BEGIN_LIVE -> handleBeginLive(json)
 
-            110002 -> handleEndLive(json)
+            CmdCode.CMD_LIVE_END_LIVE -> handleEndLive(json)
 
-            110001 -> handlePauseLive(json)
+            CmdCode.CMD_LIVE_PAUSE_LIVE -> handlePauseLive(json)
 
             /**
              * 被踢下线
              */
-            210003 -> handleKick(json)
+            CmdCode.CMD_LIVE_USER_KICK -> handleKick(json)
         }
     }
 

@@ -2,7 +2,6 @@ package com.zenvetia.jixiang.download
 
 import com.chad.library.adapter.base.entity.node.BaseExpandNode
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.tencent.rtmp.downloader.TXVodDownloadMediaInfo
 
 /**
@@ -36,12 +35,7 @@ class DownloadItem : BaseNode() {
     override fun hashCode(): Int = fileId.hashCode()
 }
 
-/** 子行的条目就是 DownloadItem。 */
-typealias DownloadMediaItem = DownloadItem
-
 /** 一个课程分类的下载分组，可展开。 */
 class DownloadGroup(val title: String, children: List<DownloadItem>) : BaseExpandNode() {
     override val childNode: MutableList<BaseNode> = children.toMutableList()
 }
-
-typealias DownloadNodeProvider = BaseNodeProvider

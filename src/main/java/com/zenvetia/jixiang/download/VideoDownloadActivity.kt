@@ -82,19 +82,19 @@ class VideoDownloadActivity : BaseTitleActivity(), BaseApplication.DownloadListe
         for ((_, value) in entrySet) {
             if (value.isNotEmpty()) {
                 // The first entry's groupId names the whole group; a null groupId throws here.
-                val zipUrl = value[0].groupId()!!
+                val groupTitle = value[0].groupId()!!
                 //去重
                 val distinctList = value.toSet().toList()
-                val element = DownloadGroup(zipUrl, distinctList)
+                val element = DownloadGroup(groupTitle, distinctList)
 
                 // Walks the original list, so duplicate entries each get the media info even
                 // though the group holds the distinct copy.
-                for (iterator in value) {
+                for (downloadItem in value) {
                     //找对应的视频，一个课程是一对多的关系
                     for (downloadMedia in currentDownloadList) {
 
-                        if (iterator.fileId() == downloadMedia.dataSource.fileId) {
-                            iterator.setMediaInfo(downloadMedia)
+                        if (downloadItem.fileId() == downloadMedia.dataSource.fileId) {
+                            downloadItem.setMediaInfo(downloadMedia)
                             //找下载中或者准备下载的，重新开始下载
                             if (downloadMedia.downloadState == 0 || (downloadMedia.downloadState == 1 && downloadMedia.taskId == -1)) {
                                 // Waits one second off the main thread, then checks on the main

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.therouter.TheRouter
 import com.zenvetia.jixiang.R
@@ -48,7 +49,7 @@ private fun bindChildNodeProgress(item: DownloadItem, viewHolder: BaseViewHolder
  * A null or unlisted state changes nothing, so a reused row keeps the look from its previous
  * binding.
  */
-private fun bindGroupDownloadStatus(item: DownloadMediaItem, viewHolder: BaseViewHolder) {
+private fun bindChildDownloadStatus(item: DownloadItem, viewHolder: BaseViewHolder) {
     val status = item.mediaInfo()?.downloadState
     val statusIv = viewHolder.getView<ImageView>(R.id.iv_video_download_status)
     // States 0, 2 and 3 show the play icon and 1 the pause icon; 4 hides icon, bar and progress
@@ -86,7 +87,7 @@ class VideoDownloadAdapter(private val activity: VideoDownloadActivity) : BaseNo
 /**
  * 子行：名称、进度与状态。点已下载完的离线播放，点下载中的暂停，点暂停或失败的继续下载。
  */
-class VideoDownloadChildProvider : DownloadNodeProvider() {
+class VideoDownloadChildProvider : BaseNodeProvider() {
     override val itemViewType: Int
         get() = 1
 
@@ -97,7 +98,7 @@ class VideoDownloadChildProvider : DownloadNodeProvider() {
         val download = item as DownloadItem
         helper.setText(R.id.tv_course_name, download.lessonName)
         bindChildNodeProgress(download, helper)
-        bindGroupDownloadStatus(download, helper)
+        bindChildDownloadStatus(download, helper)
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {

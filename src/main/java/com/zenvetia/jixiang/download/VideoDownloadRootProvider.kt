@@ -5,13 +5,14 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvetia.jixiang.R
 
-import com.chad.library.adapter.base.entity.node.BaseExpandNode as ExpandableNode
-import com.chad.library.adapter.base.entity.node.BaseNode as TreeNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 /**
  * 下载列表的根节点
  */
-class VideoDownloadRootProvider : DownloadNodeProvider() {
+class VideoDownloadRootProvider : BaseNodeProvider() {
 
     /**
      * View type 0 marks root rows.
@@ -22,10 +23,10 @@ class VideoDownloadRootProvider : DownloadNodeProvider() {
     override val layoutId: Int
         get() = R.layout.item_video_download_root
 
-    override fun convert(viewHolder: BaseViewHolder, item: TreeNode) {
+    override fun convert(viewHolder: BaseViewHolder, item: BaseNode) {
         // Only expandable nodes get the icon and background, chosen from their current expanded
         // state.
-        if (item is ExpandableNode) {
+        if (item is BaseExpandNode) {
             if (item.isExpanded) {
                 viewHolder.setBackgroundResource(R.id.iv_status, R.mipmap.video_item_download_expand_ic)
                 viewHolder.setBackgroundResource(R.id.ll_video_root, R.drawable.video_item_download_root_bg)
@@ -38,7 +39,7 @@ class VideoDownloadRootProvider : DownloadNodeProvider() {
         viewHolder.setText(R.id.tv_course_title, (item as DownloadGroup).title)
     }
 
-    override fun onChildClick(viewHolder: BaseViewHolder, view: View, data: TreeNode, position: Int) {
+    override fun onChildClick(viewHolder: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val adapter = getAdapter()
         // With no adapter attached the click does nothing; otherwise the row at position is
         // toggled.

@@ -1,13 +1,13 @@
 package com.zenvetia.jixiang.pictureframe
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 // 通用响应封装，多个 code 值均视为成功
 data class EducationResponse<T>(
-    @JsonName("code") val code: String? = null,
-    @JsonName("data") val data: T? = null,
-    @JsonName("errorMsg") val errorMsg: String? = null,
-    @JsonName("message") val message: String? = null
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("data") val data: T? = null,
+    @SerializedName("errorMsg") val errorMsg: String? = null,
+    @SerializedName("message") val message: String? = null
 ) {
     /**
      * Any of the three codes counts as success, and null or any other code fails.

@@ -55,8 +55,6 @@ class PictureFrameWorkPreviewActivity : AppCompatActivity() {
             onBackClick(view)
         }
 
-        val intent = intent
-
         // Using this activity as the Glide context ties the load to its lifecycle.
         Glide.with(this)
             .load(intent.getStringExtra(

@@ -13,7 +13,7 @@ internal class CollectResultCallback(
     private val countView: TextView,
     private val iconView: ImageView?,
     private val fragment: VideoFragment,
-    private val iconStyle: Int
+    private val action: Int
 ) : (BaseResponse<Unit>) -> Unit {
 
     override fun invoke(response: BaseResponse<Unit>) {
@@ -42,8 +42,8 @@ internal class CollectResultCallback(
         // A detached fragment has no context, so the icon background is cleared to null.
         val context = this.fragment.context
         val drawable = context?.let {
-            // The icon is chosen from iconStyle, not from the new favorite state.
-            if (this.iconStyle == 1) DrawableLoader.getDrawable(it, R.mipmap.video_collect_selected_ic) else DrawableLoader.getDrawable(it, R.mipmap.video_collect_normal_ic)
+            // The icon is chosen from action, not from the new favorite state.
+            if (this.action == 1) DrawableLoader.getDrawable(it, R.mipmap.video_collect_selected_ic) else DrawableLoader.getDrawable(it, R.mipmap.video_collect_normal_ic)
         }
         imageView.background = drawable
     }

@@ -12,7 +12,7 @@ internal class LikeResultCallback(
     private val countView: TextView,
     private val iconView: ImageView?,
     private val fragment: VideoFragment,
-    private val iconStyle: Int
+    private val action: Int
 ) : (BaseResponse<Unit>) -> Unit {
 
     override fun invoke(response: BaseResponse<Unit>) {
@@ -40,7 +40,7 @@ internal class LikeResultCallback(
         val context = this.fragment.context
         // A detached fragment has no context, so the icon background is cleared to null.
         val drawable = context?.let {
-            if (this.iconStyle == 1) DrawableLoader.getDrawable(it, R.mipmap.video_like_selected_ic) else DrawableLoader.getDrawable(it, R.mipmap.video_like_normal_ic)
+            if (this.action == 1) DrawableLoader.getDrawable(it, R.mipmap.video_like_selected_ic) else DrawableLoader.getDrawable(it, R.mipmap.video_like_normal_ic)
         }
         imageView.background = drawable
     }

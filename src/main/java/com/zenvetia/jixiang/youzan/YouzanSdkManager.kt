@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.Log
 import app.api.UserApi
 import app.net.NetManager
-import apiurl.ApiUrls as AppEnvironment
+import apiurl.ApiUrls
 import app.ui.KvCache
 import com.zenvetia.jixiang.BuildConfig
 import com.zenvetia.jixiang.base.BaseResponse
@@ -147,7 +147,7 @@ object YouzanSdkManager {
         val token = KvCache.mmkv().decodeString("user_token", null)
         val service = NetManager.createService(
             UserApi::class.java,
-            AppEnvironment.baseUrl(),
+            ApiUrls.baseUrl(),
             isEncrypt = false,
         )
         service.reportYouzanUser(
@@ -179,7 +179,7 @@ object YouzanSdkManager {
         Log.d(TAG, "youzan config request start, packageName=${BuildConfig.APPLICATION_ID}")
         val service = NetManager.createService(
             UserApi::class.java,
-            AppEnvironment.baseUrl(),
+            ApiUrls.baseUrl(),
             isEncrypt = false,
         )
         service.getYouzanShopConfig(YouzanShopConfigRequestBody())
@@ -306,7 +306,7 @@ object YouzanSdkManager {
         val token = KvCache.mmkv().decodeString("user_token", null)
         val service = NetManager.createService(
             UserApi::class.java,
-            AppEnvironment.baseUrl(),
+            ApiUrls.baseUrl(),
             isEncrypt = false,
         )
         service.loginYouzanUser(
@@ -398,7 +398,7 @@ object YouzanSdkManager {
         val token = KvCache.mmkv().decodeString("user_token", null)
         val service = NetManager.createService(
             UserApi::class.java,
-            AppEnvironment.baseUrl(),
+            ApiUrls.baseUrl(),
             isEncrypt = false,
         )
         // The report is sent even when shopId is blank or the user token is null.
