@@ -14,26 +14,26 @@ import androidx.compose.ui.unit.sp
 internal object ComposableSingletons {
     internal object HomeDetailScreenKt {
         /**
-         * lambda1 through lambda4 need a LazyItemScope receiver, so they run only as lazy list
-         * items.
+         * meridianDetailItem through sleepDetailItem need a LazyItemScope receiver, so they run only
+         * as lazy list items.
          */
-        val lambda1: @Composable LazyItemScope.() -> Unit = {
+        val meridianDetailItem: @Composable LazyItemScope.() -> Unit = {
             callMeridianDetail()
         }
 
-        val lambda2: @Composable LazyItemScope.() -> Unit = {
+        val meditationDetailItem: @Composable LazyItemScope.() -> Unit = {
             callMeditationDetail()
         }
 
-        val lambda3: @Composable LazyItemScope.() -> Unit = {
+        val wuxingDetailItem: @Composable LazyItemScope.() -> Unit = {
             callWuxingDetail()
         }
 
-        val lambda4: @Composable LazyItemScope.() -> Unit = {
+        val sleepDetailItem: @Composable LazyItemScope.() -> Unit = {
             callSleepDetail()
         }
 
-        val lambda5: @Composable RowScope.() -> Unit = {
+        val sleepDoneButtonLabel: @Composable RowScope.() -> Unit = {
             Text(
                 text = "我都完成了",
                 letterSpacing = 1.sp,

@@ -63,10 +63,10 @@ fun HomeDetailScreen(
         item { HomeDetailTopBar(onBack, destination)(this) }
         when (destination) {
             HomeTabDestination.Calendar -> item { HomeDetailContent(details)(this) }
-            HomeTabDestination.Meridian -> item(content = ComposableSingletons.HomeDetailScreenKt.lambda1)
-            HomeTabDestination.Meditation -> item(content = ComposableSingletons.HomeDetailScreenKt.lambda2)
-            HomeTabDestination.Wuxing -> item(content = ComposableSingletons.HomeDetailScreenKt.lambda3)
-            HomeTabDestination.Sleep -> item(content = ComposableSingletons.HomeDetailScreenKt.lambda4)
+            HomeTabDestination.Meridian -> item(content = ComposableSingletons.HomeDetailScreenKt.meridianDetailItem)
+            HomeTabDestination.Meditation -> item(content = ComposableSingletons.HomeDetailScreenKt.meditationDetailItem)
+            HomeTabDestination.Wuxing -> item(content = ComposableSingletons.HomeDetailScreenKt.wuxingDetailItem)
+            HomeTabDestination.Sleep -> item(content = ComposableSingletons.HomeDetailScreenKt.sleepDetailItem)
             HomeTabDestination.Home -> Unit
         }
         item { Spacer(modifier = Modifier.height(40.dp)) }
@@ -306,7 +306,7 @@ internal fun callSleepDetail() {
             Button(
                 onClick = SleepDetailSetTrue(done),
                 modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth().testTag("sleep-done"),
-                content = ComposableSingletons.HomeDetailScreenKt.lambda5,
+                content = ComposableSingletons.HomeDetailScreenKt.sleepDoneButtonLabel,
             )
         }
     }

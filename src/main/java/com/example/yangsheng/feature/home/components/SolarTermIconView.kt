@@ -126,7 +126,7 @@ fun SolarTermIconView(
             SolarTermIcon.BaiLu -> DewIcon(
                 size = size,
                 dropColor = Color(0xFFD0E9F8),
-                stemColor = Color(0xFF8BB8D4),
+                leafColor = Color(0xFF8BB8D4),
                 shineColor = Color(0xFFEAF5FA),
             )
             SolarTermIcon.QiuFen -> MoonLeafIcon(
@@ -138,7 +138,7 @@ fun SolarTermIconView(
             SolarTermIcon.HanLu -> DewIcon(
                 size = size,
                 dropColor = Color(0xFFC6DDF3),
-                stemColor = Color(0xFF7EA6C7),
+                leafColor = Color(0xFF7EA6C7),
                 shineColor = Color(0xFFE8F3FA),
             )
             SolarTermIcon.ShuangJiang -> FrostLeafIcon(
@@ -264,12 +264,12 @@ private fun RainSproutIcon(
             strokeWidth = this.size.minDimension * 0.07f,
             cap = StrokeCap.Round,
         )
-        drawLeafShape(
+        drawDrop(
             center = Offset(this.size.width * 0.64f, this.size.height * 0.30f),
             length = this.size.minDimension * 0.10f,
             color = rainColor,
         )
-        drawLeafShape(
+        drawDrop(
             center = Offset(this.size.width * 0.76f, this.size.height * 0.42f),
             length = this.size.minDimension * 0.08f,
             color = rainColor,
@@ -324,7 +324,7 @@ private fun SunCloudIcon(
             radius = this.size.minDimension * 0.11f,
             center = Offset(this.size.width * 0.70f, this.size.height * 0.58f),
         )
-        drawStem(color = cloudColor)
+        drawCloudBase(color = cloudColor)
     }
 }
 
@@ -455,19 +455,19 @@ private fun WheatIcon(
 private fun DewIcon(
     size: Dp,
     dropColor: Color,
-    stemColor: Color,
+    leafColor: Color,
     shineColor: Color,
 ) {
     Canvas(modifier = Modifier.size(size)) {
         drawLeaf(
             center = Offset(this.size.width * 0.38f, this.size.height * 0.62f),
             length = this.size.minDimension * 0.17f,
-            color = stemColor,
+            color = leafColor,
             leanLeft = true,
         )
         // The shine dot drawn next sits inside the drop's upper left, 0.08 of the height below its
         // point at 0.21.
-        drawLeafShape(
+        drawDrop(
             center = Offset(this.size.width * 0.62f, this.size.height * 0.36f),
             length = this.size.minDimension * 0.15f,
             color = dropColor,
@@ -531,12 +531,12 @@ private fun RainLeafIcon(
             color = leafColor,
             leanLeft = true,
         )
-        drawLeafShape(
+        drawDrop(
             center = Offset(this.size.width * 0.65f, this.size.height * 0.28f),
             length = this.size.minDimension * 0.09f,
             color = rainColor,
         )
-        drawLeafShape(
+        drawDrop(
             center = Offset(this.size.width * 0.78f, this.size.height * 0.42f),
             length = this.size.minDimension * 0.08f,
             color = rainColor,
@@ -614,7 +614,7 @@ private fun SnowCloudIcon(
         drawCircle(color = cloudColor, radius = this.size.minDimension * 0.14f, center = Offset(this.size.width * 0.42f, this.size.height * 0.42f))
         drawCircle(color = cloudColor, radius = this.size.minDimension * 0.16f, center = Offset(this.size.width * 0.58f, this.size.height * 0.40f))
         drawCircle(color = cloudColor, radius = this.size.minDimension * 0.11f, center = Offset(this.size.width * 0.72f, this.size.height * 0.46f))
-        drawStem(color = cloudColor)
+        drawCloudBase(color = cloudColor)
         drawSparkle(
             center = Offset(this.size.width * 0.44f, this.size.height * 0.74f),
             radius = this.size.minDimension * 0.09f,
@@ -682,7 +682,7 @@ private fun MoonSnowIcon(
             radius = this.size.minDimension * 0.12f,
             color = accentColor,
         )
-        drawLeafShape(
+        drawDrop(
             center = Offset(this.size.width * 0.34f, this.size.height * 0.72f),
             length = this.size.minDimension * 0.08f,
             color = snowColor,
@@ -713,7 +713,7 @@ private fun DrawScope.drawSparkle(
 }
 
 // Thick horizontal rounded bar that forms the flat bottom of a cloud.
-private fun DrawScope.drawStem(
+private fun DrawScope.drawCloudBase(
     color: Color,
 ) {
     // The position is fixed relative to the whole canvas and is not passed in, so the cloud
@@ -760,17 +760,17 @@ private fun DrawScope.drawLeaf(
  * length below it, so length 10 gives a shape about 19.5 tall. The last curve ends on the start
  * point, so close() adds no visible edge.
  */
-private fun DrawScope.drawLeafShape(
+private fun DrawScope.drawDrop(
     center: Offset,
     length: Float,
     color: Color,
 ) {
-    val leaf = Path().apply {
+    val drop = Path().apply {
         moveTo(center.x, center.y - length)
         quadraticBezierTo(center.x + length * 0.9f, center.y - length * 0.2f, center.x + length * 0.36f, center.y + length * 0.8f)
         quadraticBezierTo(center.x, center.y + length * 1.1f, center.x - length * 0.36f, center.y + length * 0.8f)
         quadraticBezierTo(center.x - length * 0.9f, center.y - length * 0.2f, center.x, center.y - length)
         close()
     }
-    drawPath(leaf, color)
+    drawPath(drop, color)
 }
