@@ -31,7 +31,7 @@ object ComposableSingletons {
     val openButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             "立即开通",
-            color = Color(4281545774L),
+            color = Color(0xFF33342E),
             fontSize = 16.sp
         )
     }
